@@ -1,0 +1,6 @@
+package pt.torvalix.taxilinkdriver.models
+
+/**
+ * Declares no fields or members.
+ */
+class User

@@ -1,0 +1,3 @@
+package pt.torvalix.taxilinkdriver.network.models
+
+class `Destination$$ExternalSyntheticBackport0`

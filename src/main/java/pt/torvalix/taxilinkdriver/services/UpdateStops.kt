@@ -1,0 +1,11 @@
+package pt.torvalix.taxilinkdriver.services
+
+import pt.torvalix.taxilinkdriver.protocol.Stops
+import pt.torvalix.taxilinkdriver.taxistops.TaxiStops
+
+fun TaxiInstance.updateStops(stopsQueue: Stops.StopsQueue) {
+    TaxiStops.setTaxiStops(stopsQueue)
+    // Stops are stored even when empty; the tracker starts only if the queue has entries.
+    if(stopsQueue.stopQueueList.isNotEmpty())
+        this.startStopsTracker()
+}
