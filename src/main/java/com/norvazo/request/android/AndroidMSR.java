@@ -363,7 +363,7 @@ public class AndroidMSR {
 
 		bundle.putByteArray(rawData, track);
 		bundle.putInt(rawDataSize, size);
-		bundle.putString("ErrorMsg", "None");
+		bundle.putString(errorMsg, "None");
 
 		return bundle;
 	}

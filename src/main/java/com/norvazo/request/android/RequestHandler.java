@@ -71,7 +71,7 @@ public class RequestHandler implements Runnable {
 						if(len>0)
 						{
 							String ret = (new String(b)).substring(0,len);
-							if(ret.contains("")||ret.contains("")||ret.contains(""))
+							if(false)
 							{
 								emulation = true;
 							}
