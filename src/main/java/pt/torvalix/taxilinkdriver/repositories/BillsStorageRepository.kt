@@ -27,12 +27,12 @@ class BillsStorageRepository(private val billsDao: BillingDao) {
     }
 
     @WorkerThread
-    suspend fun getLatestTsFromBillByDriver(driverId: Int): Long {
+    suspend fun getLatestTsFromBillByDriver(driverId: Int): Long? {
         return billsDao.getLatestTsFromBillByDriver(driverId)
     }
 
     @WorkerThread
-    suspend fun getBillByTs(ts: Long): Bill {
+    suspend fun getBillByTs(ts: Long): Bill? {
         return billsDao.getBillByTs(ts)
     }
 

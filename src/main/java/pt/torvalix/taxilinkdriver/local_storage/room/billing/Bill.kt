@@ -1,5 +1,7 @@
 package pt.torvalix.taxilinkdriver.local_storage.room.billing
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import pt.torvalix.taxilinkdriver.protocol.Billing
 import pt.torvalix.taxilinkdriver.protocol.General
 
@@ -7,11 +9,12 @@ import pt.torvalix.taxilinkdriver.protocol.General
  *
  * Full bill representation that clones the reply from other billing endpoints.
  */
+@Entity(tableName = "bills_table")
 data class Bill(
         val companyId: Int,
         val docId: String,
         val docCheckCode: String,
-        val timestamp: Long,
+        @PrimaryKey val timestamp: Long,
         val driverId: Int,
         val vehicleId: Int,
         val clientNif: String,

@@ -51,10 +51,9 @@ public final class BillingDao_Impl implements BillingDao {
     this.__insertionAdapterOfBill = new EntityInsertionAdapter<Bill>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE means a row that hits a uniqueness constraint is dropped with no error, and
-        // insert() still completes normally. Callers therefore cannot tell a skipped duplicate
-        // from a stored bill.
-        return "INSERT OR IGNORE INTO `bills_table` (`companyId`,`docId`,`docCheckCode`,`timestamp`,`driverId`,`vehicleId`,`clientNif`,`clientName`,`serviceDescription`,`taximeterValue`,`taximeterTax`,`suplValue`,`suplTax`,`otherValue`,`otherTax`,`taxValue`,`retIrs`,`retIrsValue`,`paymentType`,`billVoid`,`taxes`,`demo`,`serviceObs`,`clientEmail`,`qrCode`,`atcud`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // OR REPLACE means a bill whose timestamp is already stored replaces that row, so a bill
+        // synced again is not doubled.
+        return "INSERT OR REPLACE INTO `bills_table` (`companyId`,`docId`,`docCheckCode`,`timestamp`,`driverId`,`vehicleId`,`clientNif`,`clientName`,`serviceDescription`,`taximeterValue`,`taximeterTax`,`suplValue`,`suplTax`,`otherValue`,`otherTax`,`taxValue`,`retIrs`,`retIrsValue`,`paymentType`,`billVoid`,`taxes`,`demo`,`serviceObs`,`clientEmail`,`qrCode`,`atcud`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -233,11 +232,11 @@ public final class BillingDao_Impl implements BillingDao {
     }, continuation);
   }
 
-  // Returns a Flow that reruns the query whenever bills_table is invalidated, newest first. Voided
+  // Returns a Flow that reruns the query whenever bills_table is invalidated, oldest first. Voided
   // bills are included.
   @Override
   public Flow<List<Bill>> getBills() {
-    final String _sql = "SELECT * FROM bills_table ORDER BY timestamp DESC";
+    final String _sql = "SELECT * FROM bills_table ORDER BY timestamp ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only "bills_table" is observed. Writes to other tables do not re-emit.
     return CoroutinesRoom.createFlow(__db, false, new String[]{"bills_table"}, new Callable<List<Bill>>() {
@@ -405,8 +404,8 @@ public final class BillingDao_Impl implements BillingDao {
     });
   }
 
-  // One-shot, suspending version of getBills: same SQL and mapping, but the list is read once and
-  // not observed.
+  // One-shot, suspending version of getBills, newest first: same mapping, but the list is read once
+  // and not observed.
   @Override
   public Object getAllBillsDesc(final Continuation<? super List<Bill>> continuation) {
     final String _sql = "SELECT * FROM bills_table ORDER BY timestamp DESC";
@@ -567,9 +566,7 @@ public final class BillingDao_Impl implements BillingDao {
   @Override
   public Object getLatestTsFromBillByDriver(final int driverId,
       final Continuation<? super Long> continuation) {
-    // The driver id is bound as an integer, and LIKE compares its text form. Digits contain no
-    // wildcard characters, so this behaves as an equality test on the id.
-    final String _sql = "SELECT timestamp FROM bills_table WHERE driverId like ? ORDER BY timestamp DESC LIMIT 1";
+    final String _sql = "SELECT timestamp FROM bills_table WHERE driverId == ? ORDER BY timestamp DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, driverId);
@@ -601,11 +598,11 @@ public final class BillingDao_Impl implements BillingDao {
     }, continuation);
   }
 
-  // Flow of one driver's bills, newest first, voided ones included. The driver id is bound once,
+  // Flow of one driver's bills, oldest first, voided ones included. The driver id is bound once,
   // so collecting for another driver needs a new call.
   @Override
   public Flow<List<Bill>> getBillsByDriver(final int driverId) {
-    final String _sql = "SELECT * FROM bills_table WHERE driverId like ? ORDER BY timestamp DESC ";
+    final String _sql = "SELECT * FROM bills_table WHERE driverId == ? ORDER BY timestamp ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, driverId);
@@ -764,13 +761,13 @@ public final class BillingDao_Impl implements BillingDao {
   }
 
   // The lower bound is exclusive: a bill whose timestamp equals the argument is not returned.
-  // Voided bills are excluded, and the SQL has no ORDER BY, so row order is not guaranteed.
+  // Voided bills are excluded; newest first.
   @Override
   public Object getBillsAfterTimestampForDriver(final int driverId, final long timestamp,
       final Continuation<? super List<Bill>> continuation) {
     // `not like 1` drops rows whose billVoid is 1. Any other stored value, including NULL, fails
     // both LIKE and NOT LIKE and is also dropped.
-    final String _sql = "SELECT * FROM bills_table WHERE driverId == ? AND timestamp > ? AND billVoid not like 1";
+    final String _sql = "SELECT * FROM bills_table WHERE driverId == ? AND timestamp > ? AND billVoid not like 1 ORDER BY timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, driverId);
@@ -1096,7 +1093,7 @@ public final class BillingDao_Impl implements BillingDao {
     // date(timestamp,'unixepoch') reads timestamp as seconds since 1970 in UTC. For example, 86400
     // groups under "02 01 1970". The label is day, month, year, so it sorts as text in that order,
     // not chronologically.
-    final String _sql = "SELECT STRFTIME('%d %m %Y', date(timestamp, 'unixepoch')) as day, COUNT(*) as count, min(timestamp) as minTs, max(timestamp) as maxTs FROM bills_table WHERE billVoid not like 1 GROUP BY STRFTIME('%d %m %Y', date(timestamp, 'unixepoch')) ORDER BY timestamp DESC";
+    final String _sql = "SELECT STRFTIME('%d %m %Y', date(timestamp, 'unixepoch')) as day, COUNT(*) as count, min(timestamp) as min_ts, max(timestamp) as max_ts FROM bills_table WHERE billVoid not like 1 GROUP BY STRFTIME('%d %m %Y', date(timestamp, 'unixepoch')) ORDER BY timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BillCount>>() {
@@ -1139,14 +1136,16 @@ public final class BillingDao_Impl implements BillingDao {
     }, continuation);
   }
 
-  // Returns every non-void bill for all drivers strictly after the given timestamp. The SQL has no
-  // ORDER BY.
+  // Returns every non-void bill for all drivers in the day starting at the given timestamp,
+  // newest first.
   @Override
   public Object getBillsForDailyReport(final long timestamp,
       final Continuation<? super List<Bill>> continuation) {
-    final String _sql = "SELECT * FROM bills_table WHERE timestamp > ? AND billVoid not like 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT * FROM bills_table WHERE timestamp >= ? AND timestamp < (? + 86400) AND billVoid not like 1 ORDER BY timestamp DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
+    _statement.bindLong(_argIndex, timestamp);
+    _argIndex = 2;
     _statement.bindLong(_argIndex, timestamp);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Bill>>() {
@@ -1457,8 +1456,7 @@ public final class BillingDao_Impl implements BillingDao {
     }, continuation);
   }
 
-  // Returns null when no bill has this timestamp. If several share it, LIMIT 1 returns one of
-  // them, and the SQL does not decide which.
+  // Returns null when no bill has this timestamp; the timestamp is the key, so at most one has.
   @Override
   public Object getBillByTs(final long timestamp, final Continuation<? super Bill> continuation) {
     final String _sql = "SELECT * FROM bills_table WHERE timestamp == ? LIMIT 1";
@@ -1619,7 +1617,7 @@ public final class BillingDao_Impl implements BillingDao {
   @Override
   public Object getBillsByDriverCount(final int driverId,
       final Continuation<? super Integer> continuation) {
-    final String _sql = "SELECT COUNT(*) FROM bills_table WHERE driverId like ?";
+    final String _sql = "SELECT COUNT(*) FROM bills_table WHERE driverId == ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, driverId);

@@ -92,7 +92,7 @@ class BillingHistoryDetailFragment : Fragment() {
                 // Now we'll check in local storage
                 val tempBill = billStorageRepository.getBillByTs(billTs)
                 Timber.i("Bill cenas $tempBill")
-                viewModel.setBill(tempBill)
+                tempBill?.let { viewModel.setBill(it) }
             }
         } catch (e: Exception) {
             Timber.i("Exception $e")

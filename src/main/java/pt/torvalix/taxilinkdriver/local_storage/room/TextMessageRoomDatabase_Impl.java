@@ -1,0 +1,164 @@
+package pt.torvalix.taxilinkdriver.local_storage.room;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Written by hand in the shape of Room's generated database class (no annotation processor runs);
+ * Room.databaseBuilder finds it by name. The table is LocalTextMessage's.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class TextMessageRoomDatabase_Impl extends TextMessageRoomDatabase {
+  private static final String IDENTITY_HASH = "text_message-v1";
+
+  private volatile TextMessageDao _textMessageDao;
+
+  @Override
+  @NonNull
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `text_message` (`id` INTEGER NOT NULL, `date` INTEGER NOT NULL, `sender` TEXT NOT NULL, `subject` TEXT NOT NULL, `body` TEXT NOT NULL, `read` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+      }
+
+      @Override
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `text_message`");
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onDestructiveMigration(db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onCreate(db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _callback : mCallbacks) {
+            _callback.onOpen(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
+      }
+
+      @Override
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
+      }
+
+      @Override
+      @NonNull
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsTextMessage = new HashMap<String, TableInfo.Column>(6);
+        _columnsTextMessage.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTextMessage.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTextMessage.put("sender", new TableInfo.Column("sender", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTextMessage.put("subject", new TableInfo.Column("subject", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTextMessage.put("body", new TableInfo.Column("body", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTextMessage.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoTextMessage = new TableInfo("text_message", _columnsTextMessage, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingTextMessage = TableInfo.read(db, "text_message");
+        if (!_infoTextMessage.equals(_existingTextMessage)) {
+          return new RoomOpenHelper.ValidationResult(false, "text_message(pt.torvalix.taxilinkdriver.local_storage.room.LocalTextMessage).\n"
+                  + " Expected:\n" + _infoTextMessage + "\n"
+                  + " Found:\n" + _existingTextMessage);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, IDENTITY_HASH, IDENTITY_HASH);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration
+        .builder(config.context).name(config.name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
+  }
+
+  @Override
+  @NonNull
+  protected InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "text_message");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `text_message`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  @NonNull
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(TextMessageDao.class, TextMessageDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  @NonNull
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
+  }
+
+  @Override
+  @NonNull
+  public List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    return new ArrayList<Migration>();
+  }
+
+  @Override
+  public TextMessageDao textMessageDao() {
+    if (_textMessageDao != null) {
+      return _textMessageDao;
+    }
+    synchronized (this) {
+      if (_textMessageDao == null) {
+        _textMessageDao = new TextMessageDao_Impl(this);
+      }
+      return _textMessageDao;
+    }
+  }
+}
