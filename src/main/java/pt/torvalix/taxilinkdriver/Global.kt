@@ -15,12 +15,14 @@ import timber.log.Timber
 object Global {
 
     // Timeout for server communication
-    val CommunicationTimeout = 30L
-    val CallTimeout          = 20L
+    val communicationTimeout = 30L
+    val callTimeout          = 20L
     val InitialConnectionTimeout = 20L
-    val DefaultOnTimeout: () -> Unit = { Timber.d("Default timeout triggered on ${this@Global}")  }
+    val defaultOnTimeout: () -> Unit = { Timber.d("Default timeout triggered on ${this@Global}")  }
 
+    @get:JvmName("rpcServerCallerValue")
     var rpcServerCaller         : ServerInterfaceService = RPC.register_caller(ServerInterfaceService::class.java)
+    fun getRpcServerCaller() = rpcServerCaller
 
     fun CreateSocketUrl(host:String,port:Int,dev_id:Int):String{
         return "ws://$host:$port/$dev_id"

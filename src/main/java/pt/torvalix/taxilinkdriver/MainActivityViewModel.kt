@@ -103,7 +103,7 @@ class MainActivityViewModel : ViewModel() {
     private fun startBadgeLooper(badgeDrawable: BadgeDrawable?) {
         badgeRunnable = Runnable {
             // Stop blinking when user sees current offers
-            if (OffersRepository.isCurrentListSeen) {
+            if (OffersRepository.isCurrentListSeen()) {
                 stopBadgeLooper()
                 return@Runnable
             }

@@ -8,6 +8,6 @@ class VoiceMessageToShowObserver<T> : Observer<Any> {
     override fun onChanged(re: Any?) {
         // A null or non-Boolean value throws here; only true resets selectDay to 0.
         if(re as Boolean)
-            GlobalRepository.selectDay = 0
+            GlobalRepository.setSelectDay(0)
     }
 }

@@ -27,7 +27,8 @@ class ConnectionHandler {
 
     companion object {
         val TAG = ConnectionHandler::class.qualifiedName.toString()
-        val instance = ConnectionHandler()
+        @JvmField val instance = ConnectionHandler()
+        fun getInstance() = instance
     }
 
     /**
@@ -47,8 +48,7 @@ class ConnectionHandler {
     }
 
     /**
-     * Clearing isRunning ends mainLoop for good, so a later connect() on this instance is never
-     * acted on.
+     * Clearing dev_id idles mainLoop until a later connect() sets it again.
      */
     fun disconnect () {
         this.dev_id = null
@@ -56,7 +56,6 @@ class ConnectionHandler {
         this.websocket_manager = null
 
         this.connected = false
-        this.isRunning = false
     }
 
     fun mainLoop () {

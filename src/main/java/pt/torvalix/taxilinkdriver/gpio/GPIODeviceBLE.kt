@@ -334,7 +334,7 @@ class GPIODeviceBLE(private val applicationContext: Context, val tx_delay_val: I
 
     fun isTaximeterConnected(): Boolean = txConnected
 
-    fun isBusy(): Boolean = txValue
+    fun isBusy(): Boolean = txValue != low
 
     private fun emit_taximeter_connectinon_state_delayed() {
         Timer().schedule(object : TimerTask() {

@@ -82,7 +82,7 @@ class LocationLooper(
                 this.lastLocationTimeUpdate = 0
                 GPSRepository.setGpsEnabled(false)
             } else {
-                if (GPSRepository.getGpsEnabled().value == false) {
+                if (GPSRepository.gpsEnabled.value == false) {
                     GPSRepository.setGpsEnabled(true)
                 }
             }
@@ -133,9 +133,9 @@ class LocationLooper(
                     .setLng(androidLocation.longitude).build()
             )
             .setSatellites(satellites)
-            .setSpeed(androidLocation.speed.toDouble())
+            .setSpeed(androidLocation.speed)
             .setAccuracy(androidLocation.accuracy)
-            .setTime(androidLocation.time)
+            .setTime(androidLocation.time / 1000.0)
             .build()
 
         locationFixes.add(fix)

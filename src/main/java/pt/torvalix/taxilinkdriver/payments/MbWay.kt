@@ -199,7 +199,7 @@ class MbWay (private val lifecycleService: LifecycleService) {
     private fun availableResponse(mbWayAvailable :MbWayAvailable){
         Timber.d("availableResponse {$mbWayAvailable}")
 
-        MbWayRepository.available = mbWayAvailable.available
+        MbWayRepository.setAvailable(mbWayAvailable.available)
 
 
     }
@@ -224,7 +224,7 @@ class MbWay (private val lifecycleService: LifecycleService) {
         // Only the first three and last two digits are shown
         val cli = phoneNumber.take(3) + "* *** *" +phoneNumber.takeLast(2)
 
-        MbWayRepository.clientPhoneNumber = cli
+        MbWayRepository.setClientPhoneNumber(cli)
 
 
     }

@@ -164,17 +164,17 @@ class SumUpEcom(private val lifecycleService: LifecycleService) {
 
     fun sumUpAvailableMethodsReply(availableMethods: Ecom.SumUpAvailableMethods) {
         Timber.d("sumUpAvailableMethods {$availableMethods}")
-        EComRepository.available = availableMethods.ecomAvailable
-        EComRepository.cardAvailable = availableMethods.cardAvailable
+        EComRepository.setAvailable(availableMethods.ecomAvailable)
+        EComRepository.setCardAvailable(availableMethods.cardAvailable)
         // These fields are only overwritten when the matching flag is true; otherwise values from
         // an earlier reply are left in place.
         if (availableMethods.ecomAvailable) {
-            EComRepository.companyId = availableMethods.companyId
-            EComRepository.companyInfo = availableMethods.info
+            EComRepository.setCompanyId(availableMethods.companyId)
+            EComRepository.setCompanyInfo(availableMethods.info)
         }
 
         if (availableMethods.cardAvailable) {
-            EComRepository.affiliateKey = availableMethods.affiliateKey
+            EComRepository.setAffiliateKey(availableMethods.affiliateKey)
         }
     }
 
@@ -185,7 +185,7 @@ class SumUpEcom(private val lifecycleService: LifecycleService) {
             Timber.d("Unexpected sumUpEComCheckoutProcessing {$checkoutProcessing}")
             return
         }
-        EComRepository.checkoutState = 2
+        EComRepository.setCheckoutState(2)
         sumUpEComCheckoutCache!!.transactionId = checkoutProcessing.transactionId
         sumUpEComCheckoutCache!!.transactionInfo = checkoutProcessing.info
     }
@@ -199,10 +199,10 @@ class SumUpEcom(private val lifecycleService: LifecycleService) {
         // Result 1 sets state 1. Any other value is copied to failedReason and sets state 4, so
         // failedReason is only meaningful while the state is 4.
         if (checkoutReply.checkoutResult == 1)
-            EComRepository.checkoutState = 1
+            EComRepository.setCheckoutState(1)
         else {
-            EComRepository.failedReason = checkoutReply.checkoutResult
-            EComRepository.checkoutState = 4
+            EComRepository.setFailedReason(checkoutReply.checkoutResult)
+            EComRepository.setCheckoutState(4)
         }
         sumUpEComCheckoutCache!!.transactionInfo = checkoutReply.info
         sumUpEComCheckoutCache!!.checkoutResult = checkoutReply.checkoutResult
@@ -215,7 +215,7 @@ class SumUpEcom(private val lifecycleService: LifecycleService) {
             Timber.d("Unexpected sumUpEComCheckoutCancelProcessing {$checkoutCancelProcessing}")
             return
         }
-        EComRepository.checkoutState = 3
+        EComRepository.setCheckoutState(3)
         sumUpEComCheckoutCache!!.transactionId = checkoutCancelProcessing.transactionId
         sumUpEComCheckoutCache!!.transactionInfo = checkoutCancelProcessing.info
     }
@@ -229,7 +229,7 @@ class SumUpEcom(private val lifecycleService: LifecycleService) {
         // Only results 2, 3 and 4 move the state to 4; any other result leaves checkoutState as it
         // was. The result is still stored, but transactionId is not touched here.
         if (arrayOf(2, 3, 4).contains(checkoutCancelReply.checkoutResult))
-            EComRepository.checkoutState = 4
+            EComRepository.setCheckoutState(4)
 
         sumUpEComCheckoutCache!!.transactionInfo = checkoutCancelReply.info
         sumUpEComCheckoutCache!!.checkoutResult = checkoutCancelReply.checkoutResult

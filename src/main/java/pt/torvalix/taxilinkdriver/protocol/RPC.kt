@@ -125,7 +125,7 @@ object RPC {
             throw RPCExceptions.MissingServiceAnnotation()
         }
 
-        return (rpc_service_annotations[0] as RPCService).contract().kotlin
+        return (rpc_service_annotations[0] as RPCService).contract
 
     }
 
@@ -135,7 +135,7 @@ object RPC {
         validate(service, service_class)
 
         val p = Proxy.newProxyInstance(
-            service.classLoader, arrayOf<Class<*>>(service), object : RPCCaller(service_class), InvocationHandler {
+            service.classLoader, arrayOf<Class<*>>(service), object : RPCCaller<T>(service_class), InvocationHandler {
 
                 override fun invoke(proxy: Any?, method: Method?, args: Array<out Any>?): Any? {
                     // A suspend method on the proxied interface receives its Continuation as the
@@ -186,7 +186,7 @@ object RPC {
 
         Timber.d("Service class $service_class")
 
-        val comm = CommunicationHandler.getInstance()
+        val comm = CommunicationHandler.instance
 
         comm.onMessage.connect { msg ->
             onMsg(service_class, service, comm, msg!!)

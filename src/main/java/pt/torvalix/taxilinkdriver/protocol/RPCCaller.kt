@@ -23,9 +23,9 @@ import timber.log.Timber
  * Sends calls for the protobuf service class over the shared CommunicationHandler and waits for
  * the matching RPCReturn by uuid.
  */
-class RPCCaller<T>(private val service_class: KClass<out Service>) {
+open class RPCCaller<T>(private val service_class: KClass<out Service>) {
 
-    var comm : CommunicationHandler = CommunicationHandler.getInstance()
+    var comm : CommunicationHandler = CommunicationHandler.instance
     /**
      * Maps each pending call's uuid to a one-slot queue; entries exist only while invoke_ is
      * waiting.

@@ -77,8 +77,10 @@ object GlobalRepository {
         get() = _deviceLocation
 
     private val _assignedService = MutableLiveData<Services.Service?>(null)
+    @get:JvmName("assignedServiceLiveData")
     val assignedService : LiveData<Services.Service?>
         get() = _assignedService
+    fun getAssignedService() = assignedService
 
     private val _assignedServiceBooking = MutableLiveData<Services.Booking?>(null)
     val assignedServiceBooking : LiveData<Services.Booking?>

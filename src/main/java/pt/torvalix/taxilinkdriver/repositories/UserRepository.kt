@@ -34,8 +34,10 @@ object UserRepository {
         get() = _taxiLicence
     val taxis: LiveData<List<Taxi>>
         get() = _taxis
+    @get:JvmName("activeTaxiLiveData")
     val activeTaxi: LiveData<Taxi>
         get() = _activeTaxi
+    fun getActiveTaxi() = _activeTaxi as LiveData<Taxi>
     val isLoggedIn: LiveData<Boolean>
         get() = _isLoggedIn
     val usesZone: LiveData<Boolean>

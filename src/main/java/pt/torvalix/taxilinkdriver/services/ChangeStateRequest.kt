@@ -8,7 +8,7 @@ import timber.log.Timber
  * Only a method-call timeout is caught and logged; any other failure from setTaxiStatus propagates
  * to the caller.
  */
-suspend fun TaxiInstance.changeStateRequest(state: TaxiAndDriver.TaxiStatusType){
+suspend fun sendStateRequest(state: TaxiAndDriver.TaxiStatusType, taxi: TaxiInstance) = with(taxi) {
     val taxiStatus =  TaxiAndDriver.TaxiStatus.newBuilder().setValue(state).build()
     try {
         Timber.d("state changeStateRequest: {" + state + ".value}")

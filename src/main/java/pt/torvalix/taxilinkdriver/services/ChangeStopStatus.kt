@@ -7,7 +7,7 @@ import timber.log.Timber
  * Every exception from the stop status request is swallowed silently, so callers never learn
  * whether it failed.
  */
-suspend fun TaxiInstance.changeStopStatus(stopId: Int){
+suspend fun sendStopStatus(stopId: Int, taxi: TaxiInstance) = with(taxi) {
     try {
         Timber.i("Resultado tentar por praça " + stopId)
         val reqStopStatus = Stops.UpdateTaxiStopStatusReq.newBuilder()

@@ -353,7 +353,7 @@ class ForegroundService : LifecycleService() {
     private fun receiveLocationPermissionState() {
         // The observer is tied to this service's lifecycle and is removed when the service is
         // destroyed. Every value emitted, not only the first, is handled.
-        GlobalRepository.isLocationPermissionEnabled().observe(this) {
+        GlobalRepository.isLocationPermissionEnabled.observe(this) {
 
             onLocationEnabled(it)
         }
@@ -480,11 +480,14 @@ class ForegroundService : LifecycleService() {
 
     /**************** Setters and Getters *****************************/
 
+    @get:JvmName("taxiStateValue") @set:JvmName("taxiStateValue")
     var taxiState: TaxiAndDriver.TaxiStatusType
         get() = taxiInstance.taxiState
         set(state) {
             taxiInstance.setTaxiState(state)
         }
+    fun getTaxiState() = taxiState
+    fun setTaxiState(state: TaxiAndDriver.TaxiStatusType) { taxiState = state }
 
 
     fun setStopStatus(stopId: Int) {
@@ -500,8 +503,8 @@ class ForegroundService : LifecycleService() {
         taxiInstance.setBusy(withClient)
     }
 
-     fun taximeterChanged(value: Boolean, force: Boolean = false) {
-        taxiInstance.onTaximeterChanged(value, force)
+     fun taximeterChanged(isBusy: Boolean, fromEndService: Boolean = false) {
+        taxiInstance.onTaximeterChanged(isBusy, fromEndService)
     }
 
     fun deleteAssignedService() {

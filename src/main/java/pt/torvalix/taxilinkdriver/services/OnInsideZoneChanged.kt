@@ -7,8 +7,8 @@ import timber.log.Timber
 /**
  * A null zone returns immediately without notifying the service or touching the stored zone date.
  */
-suspend fun TaxiInstance.onInsideZoneChanged(zone: Zones.Zone?) {
-    if (zone == null) return // abort operation
+suspend fun sendInsideZone(zone: Zones.Zone?, taxi: TaxiInstance) = with(taxi) {
+    if (zone == null) return@with // abort operation
     try {
         this.service.enteredZone(zone)
         // Runs only after enteredZone returns, so a failed call leaves the zone date unchanged.

@@ -7,7 +7,7 @@ import pt.torvalix.taxilinkdriver.protocol.Services
 /**
  * The lock is held for the whole five-second wait, so concurrent calls queue behind it.
  */
-suspend fun TaxiInstance.startAssignmentTimeout(service: Services.Service){
+suspend fun handleAssignmentTimeout(taxi: TaxiInstance, service: Services.Service?) = with(taxi) {
     lock.withLock {
         if(isWaitingAcceptanceState)
         {
@@ -15,7 +15,7 @@ suspend fun TaxiInstance.startAssignmentTimeout(service: Services.Service){
             if(isWaitingAcceptanceState)
                 // Cancels only if acceptance is still pending after the wait; the flag is cleared
                 // regardless.
-                cancelService(service.id, 254)
+                cancelService(service?.id ?: 0, 254)
             stopAssignmentTimeout()
             isWaitingAcceptanceState = false
         }

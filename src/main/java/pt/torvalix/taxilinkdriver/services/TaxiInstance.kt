@@ -113,6 +113,9 @@ class TaxiInstance(
     lateinit var scheduledManager: ScheduledManager
 
     init {
+        // Receive the call center messages through RPC
+        RPC.register_listener(this)
+
         UserRepository.isLoggedIn.observe(lifecycleService) {
             onDriverLoggedIn(it)
         }
@@ -288,8 +291,8 @@ class TaxiInstance(
             }
 
             isWaitingAcceptanceState = false
-            // The state moves to PICKUP on any reply, even one whose success is false.
-            if (r != null) {
+            // The state moves to PICKUP only when the server accepts.
+            if (r != null && r.success) {
                 taxiState = TaxiStatusType.PICKUP
                 TaxiState.setTaxiState(taxiState)
                 return r.success
@@ -571,6 +574,8 @@ class TaxiInstance(
             // onScheduleService before that throws.
             if (UserRepository.activeTaxi.value?.fleet?.fleetSettings?.scheduledServices == true)
                 scheduledManager = ScheduledManager(lifecycleService)
+
+            setTaxiState(TaxiStatusType.PAUSE)
         }
 
         Global.sendMTInfo(String.format(" Driver %s", "1.6.9"))
@@ -629,15 +634,12 @@ class TaxiInstance(
         // The call-center connection is opened for every new non-null active taxi.
         ConnectionHandler.getInstance().connect(activeTaxi.fleet.callcenter.host, activeTaxi.fleet.callcenter.port, activeTaxi.devId)
 
-        // Receive the call center messages through RPC
-        RPC.register_listener(this)
-
         // The fleet setting is in seconds; an unset value gives 20 * 1000 = 20000 ms.
         assignmentTimeout = (activeTaxi.fleet?.fleetSettings?.assignmentTimeout ?: 20) * 1000
         GlobalRepository.setAssignmentTimeout(assignmentTimeout)
 
-        GPSRepository.setDebugTs(activeTaxi.fleet?.fleetSettings?.debugTs ?: false)
-        GPSRepository.setUseFusedLocation(activeTaxi.fleet?.fleetSettings?.useFusedLocation ?: false)
+        GPSRepository.debugTs = activeTaxi.fleet?.fleetSettings?.debugTs ?: false
+        GPSRepository.useFusedLocation = activeTaxi.fleet?.fleetSettings?.useFusedLocation ?: false
         GPSRepository.posReportInterval = activeTaxi.fleet.fleetSettings.posReportInterval ?: 15
 
         // Seconds; 15 gives 15000 ms. A zero or negative value leaves the previous auto-park time
@@ -946,7 +948,7 @@ class TaxiInstance(
     override fun serverTextMessage(message: General.TextMessage) {
         Timber.i("Server text message, $message")
         val newEntry = LocalTextMessage(
-            0,
+            message.hashCode(),
             message.date,
             message.sender,
             message.subject,
@@ -1175,7 +1177,7 @@ class TaxiInstance(
     }
 
     override fun billingReceiptConfigReply(receiptConfig: Billing.ReceiptConfigReply) {
-        Timber.i("Billing Receipt Config received: ${receiptConfig.headerText} and ${receiptConfig.headerImg.file.length()}")
+        Timber.i("Billing Receipt Config received: ${receiptConfig.headerText} and ${receiptConfig.headerImg.file.length}")
         mpBilling.billingReceiptConfigReply(receiptConfig)
     }
 

@@ -55,7 +55,7 @@ class StopsTracker(
 
     init {
         Timber.i("Started stops tracker")
-        val locationLiveData = GPSRepository.getLocation()
+        val locationLiveData = GPSRepository.location
 
         locationLiveData.observe( serviceLifecycleOwner  ) {
             locations.add(it)
@@ -84,7 +84,7 @@ class StopsTracker(
         // overlapping stops resolve by list order.
         parkedStop = null
         var insideStopId: Int = 0
-        for( it in TaxiStops.taxiStops ) {
+        for( it in TaxiStops.getTaxiStops() ) {
             if( it.contains(location.latitude, location.longitude)) {
                 Timber.d("contains %s", it.name)
                 insideStopId = it.id

@@ -28,13 +28,13 @@ object TaxiStops {
                     stopsQueue.getStopQueue(i).name
                 )
                 // coordinatesIn is a JSON array of [lon, lat] pairs; index 0 is longitude,
-                // matching JTS x/y order.
+                // stored as JTS (x = lat, y = lon) like the point TaxiStop.contains tests.
                 val stopIn = JSONArray(stopsQueue.getStopQueue(i).coordinatesIn)
                 val coordinatesIn: MutableList<Coordinate> = mutableListOf()
                 for (k in 0 until stopIn.length()) {
                     val lon = stopIn.getJSONArray(k).getDouble(0)
                     val lat = stopIn.getJSONArray(k).getDouble(1)
-                    val coordinate = Coordinate(lon, lat)
+                    val coordinate = Coordinate(lat, lon)
                     coordinatesIn.add(coordinate)
                 }
                 val factory = GeometryFactory()
@@ -47,7 +47,7 @@ object TaxiStops {
                 for (k in 0 until stopOut.length()) {
                     val lon = stopOut.getJSONArray(k).getDouble(0)
                     val lat = stopOut.getJSONArray(k).getDouble(1)
-                    val coordinate = Coordinate(lon, lat)
+                    val coordinate = Coordinate(lat, lon)
                     coordinatesOut.add(coordinate)
                 }
                 val geometryOut: Polygon = factory.createPolygon(factory.createLinearRing(coordinatesOut.toTypedArray()), null)
@@ -93,7 +93,7 @@ object TaxiStops {
                 for (l in coordinates.indices) {
                     val lon = jsonPolygons.getJSONArray(k).getJSONArray(l).getDouble(0)
                     val lat = jsonPolygons.getJSONArray(k).getJSONArray(l).getDouble(1)
-                    coordinates[l] = Coordinate(lon, lat)
+                    coordinates[l] = Coordinate(lat, lon)
                 }
                 val factory = GeometryFactory()
                 val polygon = factory.createPolygon(factory.createLinearRing(coordinates), null)
@@ -105,7 +105,7 @@ object TaxiStops {
                 for (l in coordinates.indices) {
                     val lon = jsonOutPolygons.getJSONArray(k).getJSONArray(l).getDouble(0)
                     val lat = jsonOutPolygons.getJSONArray(k).getJSONArray(l).getDouble(1)
-                    coordinates[l] = Coordinate(lon, lat)
+                    coordinates[l] = Coordinate(lat, lon)
                 }
                 val factory = GeometryFactory()
                 val polygon = factory.createPolygon(factory.createLinearRing(coordinates), null)
@@ -124,7 +124,7 @@ object TaxiStops {
 
     fun getTaxiStopById(stopId: Int): TaxiStop? {
         for (stop in taxiStops) {
-            if (stop.getId() == stopId)
+            if (stop.id == stopId)
                 return stop
         }
         return null

@@ -38,7 +38,7 @@ const val PIN_SIZE: Int = 4
 /**
  * Display text per rejection reason; a reason not listed here gets null from get.
  */
-var OfferRejectionTranslations = hashMapOf(
+var offerRejectionTranslations = hashMapOf(
     OfferRejectionType.REASON_TOO_MANY to "candidaturas em excesso",
     OfferRejectionType.REASON_ALREADY_APPLIED to "candidatura já existente",
     OfferRejectionType.REASON_EXPIRED to "serviço expirado",

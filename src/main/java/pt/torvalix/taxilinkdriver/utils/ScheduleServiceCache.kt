@@ -131,23 +131,10 @@ class ScheduleServiceCache : Parcelable {
     }
 
     /**
-     * Hashes every field while equals compares only requestId, so equal objects can hash
-     * differently.
+     * Hashes only requestId, as equals compares only requestId.
      */
     override fun hashCode(): Int {
-        var result = stopName.hashCode()
-        result = 31 * result + zoneName.hashCode()
-        result = 31 * result + serviceTime.hashCode()
-        result = 31 * result + taxiFlags.hashCode()
-        result = 31 * result + info.hashCode()
-        result = 31 * result + coordinates.hashCode()
-        result = 31 * result + requestId
-        result = 31 * result + scheduledTs.hashCode()
-        result = 31 * result + distance
-        result = 31 * result + stopCoordinates.hashCode()
-        result = 31 * result + taxiDistance
-        result = 31 * result + serviceAddress.hashCode()
-        return result
+        return requestId
     }
 
 

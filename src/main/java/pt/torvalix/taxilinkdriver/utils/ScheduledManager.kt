@@ -48,7 +48,7 @@ class ScheduledManager(private val lifecycleService: LifecycleService) {
             override fun run() {
                 // Refreshes only while the scheduled screen is visible; a null LiveData value
                 // counts as not visible.
-                if(ScheduledRepository.isScheduledFragmentVisible().value == true)
+                if(ScheduledRepository.isScheduledFragmentVisible.value == true)
                requestAvailable()
             }
         }

@@ -73,7 +73,7 @@ class CodeFragment : Fragment() {
                         val taxis = TaxiLinkApi.retrofitService.codeRegister(codeRegisterReq)
 
                             // Guardar os táxis
-                            UserRepository.setTaxis(taxis,  applyChanges = true)
+                            UserRepository.setTaxis(taxis,  true)
                             // postValue is used because this block runs on the IO dispatcher.
                             viewModel.codeRegisterError.postValue(false)
 
@@ -81,7 +81,7 @@ class CodeFragment : Fragment() {
                             if (taxis.size == 1) {
                                 // With a single taxi it becomes the active one without asking the
                                 // user.
-                                UserRepository.setActiveTaxi(taxis[0],  applyChanges = true)
+                                UserRepository.setActiveTaxi(taxis[0],  true)
                             }
 
                             Timber.i("Successful registration: Tem " + taxis.size + " táxis! and active = " + UserRepository.activeTaxi)
@@ -89,7 +89,7 @@ class CodeFragment : Fragment() {
                             // The keyboard and navigation calls touch views, so they must run on
                             // the main thread.
                             withContext(Dispatchers.Main)  {
-                                GlobalRepository.stopLoading(applyChanges = true)
+                                GlobalRepository.stopLoading(true)
 
                                 // With zero or several taxis the user stays on this screen.
                                 if (taxis.size == 1) {
@@ -105,7 +105,7 @@ class CodeFragment : Fragment() {
                             viewModel.codeRegisterError.postValue(true)
 
                             Timber.i("Failure: "+e.message+" and "+e+".stackTrace")
-                            GlobalRepository.stopLoading(applyChanges = true)
+                            GlobalRepository.stopLoading(true)
                         }
                     }
                 }

@@ -92,12 +92,12 @@ class RegisterFragment : Fragment() {
             try {
                 // Create request data object
                 val registerReq = RegisterReq(
-                        deviceName = TaxiLinkUtils.phoneModel,
+                        model = TaxiLinkUtils.phoneModel,
                         sdk = TaxiLinkUtils.phoneSdk.toString(),
-                        owner = "${viewModel.firstName.value!!} ${viewModel.lastName.value!!}",
+                        name = "${viewModel.firstName.value!!} ${viewModel.lastName.value!!}",
                         license = viewModel.license.value!!,
-                        operatorCity = viewModel.city.value!!,
-                        operatorContact = viewModel.contact.value!!,
+                        city = viewModel.city.value!!,
+                        contact = viewModel.contact.value!!,
                         deviceId = deviceId
                 )
 

@@ -152,7 +152,7 @@ class RegisterViewModel : ViewModel() {
         }
 
         touchedMap["isFirstNameTouched"] = true // Mark as touched
-        val result = validateName(it, context, true)
+        val result = it.validateName(context, true)
         validityMap["isFirstNameValid"] = result.isValid
         firstNameError.value = result.message
         validateInput()
@@ -165,7 +165,7 @@ class RegisterViewModel : ViewModel() {
         }
 
         touchedMap["isLastNameTouched"] = true // Mark as touched
-        val result = validateName(it, context, true)
+        val result = it.validateName(context, true)
         validityMap["isLastNameValid"] = result.isValid
         lastNameError.value = result.message
         validateInput()
@@ -181,7 +181,7 @@ class RegisterViewModel : ViewModel() {
         // Inside this member, the unqualified call with three arguments resolves to the imported
         // top-level validator, not to this two-argument method, so there is no recursion. The same
         // holds for city and email.
-        val result = validateLicense(it, context, true)
+        val result = it.validateLicense(context, true)
         validityMap["isLicenseValid"] = result.isValid
         licenseError.value = result.message
         validateInput()
@@ -194,7 +194,7 @@ class RegisterViewModel : ViewModel() {
         }
 
         touchedMap["isCityTouched"] = true // Mark as touched
-        val result = validateCity(it, context, true)
+        val result = it.validateCity(context, true)
         validityMap["isCityValid"] = result.isValid
         cityError.value = result.message
         validateInput()
@@ -207,7 +207,7 @@ class RegisterViewModel : ViewModel() {
         }
 
         touchedMap["isContactTouched"] = true // Mark as touched
-        val result = validatePhone(it, context, true)
+        val result = it.validatePhone(context, true)
         validityMap["isContactValid"] = result.isValid
         contactError.value = result.message
         validateInput()
@@ -221,7 +221,7 @@ class RegisterViewModel : ViewModel() {
         }
 
         touchedMap["isEmailTouched"] = true // Mark as touched
-        val result = validateEmail(it, context, true)
+        val result = it.validateEmail(context, true)
         validityMap["isEmailValid"] = result.isValid
         emailError.value = result.message
         validateInput()

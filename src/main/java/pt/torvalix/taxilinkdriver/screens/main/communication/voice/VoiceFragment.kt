@@ -90,7 +90,7 @@ class VoiceFragment : Fragment() {
             if (recorded) {
                 // A successful recording jumps the history back to today so the new message is
                 // shown.
-                GlobalRepository.selectDay = 0
+                GlobalRepository.setSelectDay(0)
             }
             val msg = if (recorded) "A sua mensagem foi enviada!"
             else "Mensagem muito curta.\nPor favor grave novamente"
@@ -121,11 +121,11 @@ class VoiceFragment : Fragment() {
     private fun onLastDayBtnClicked() {
         // Writing to GlobalRepository, not the LiveData, drives the day change; with no value yet
         // it falls back to today (0).
-        GlobalRepository.selectDay = viewModel.selectDay.value?.minus(1) ?: 0
+        GlobalRepository.setSelectDay(viewModel.selectDay.value?.minus(1) ?: 0)
     }
 
     private fun onNextDayBtnClicked() {
-        GlobalRepository.selectDay = viewModel.selectDay.value?.plus(1) ?: 0
+        GlobalRepository.setSelectDay(viewModel.selectDay.value?.plus(1) ?: 0)
     }
 
     private fun setVoiceTitle(sDay: Int) {
@@ -133,15 +133,15 @@ class VoiceFragment : Fragment() {
         // sDay is a day offset from currentDate: -1 and 0 use fixed labels, others are formatted,
         // e.g. -3 gives the date three days earlier.
         when (sDay) {
-            -1 -> GlobalRepository.selectDayStr = getString(pt.torvalix.taxilinkdriver.R.string.yesterday)
-            0 -> GlobalRepository.selectDayStr = getString(pt.torvalix.taxilinkdriver.R.string.today)
+            -1 -> GlobalRepository.setSelectDayStr(getString(pt.torvalix.taxilinkdriver.R.string.yesterday))
+            0 -> GlobalRepository.setSelectDayStr(getString(pt.torvalix.taxilinkdriver.R.string.today))
             else -> {
                 // Cloned so adding days does not change the shared currentDate; this throws if
                 // currentDate has no value yet.
                 val d = viewModel.currentDate.value!!.clone() as Calendar
                 d.add(Calendar.DATE, sDay)
                 // getFormattedDate is passed seconds, hence the division of milliseconds by 1000.
-                GlobalRepository.selectDayStr = Global.getFormattedDate(d.timeInMillis / 1000)
+                GlobalRepository.setSelectDayStr(Global.getFormattedDate(d.timeInMillis / 1000))
             }
         }
     }

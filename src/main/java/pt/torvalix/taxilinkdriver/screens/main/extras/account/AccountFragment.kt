@@ -82,8 +82,8 @@ class AccountFragment : Fragment() {
                     taxiPaymentsStateRequest
                 )
 
-                viewModel.balance = taxiPaymentsStateReply.balance
-                viewModel.lastPayment = taxiPaymentsStateReply.lastPayment
+                viewModel.setBalance(taxiPaymentsStateReply.balance)
+                viewModel.setLastPayment(taxiPaymentsStateReply.lastPayment)
                 // A reply whose services or phrases text is not valid JSON throws here and ends up
                 // in the catch below.
                 val servicesJson = JSONObject(taxiPaymentsStateReply.services)
@@ -95,7 +95,7 @@ class AccountFragment : Fragment() {
 
 
                 val taxiPaymentsPaymentReferenceReply = service.taxiPaymentsPaymentReference()
-                viewModel.paymentReference = taxiPaymentsPaymentReferenceReply
+                viewModel.setPaymentReference(taxiPaymentsPaymentReferenceReply)
 
 
                 // Set last, so the screen only reports the data as loaded once every field above

@@ -18,6 +18,6 @@ class MbWayChargeViewModel : ViewModel() {
     val state = MbWayRepository.checkoutState
     val waitingMsg = MbWayRepository.stateMsg
 
-    val isLoading = MbWayRepository.isLoading()
+    val isLoading = MbWayRepository.isLoading
 
 }

@@ -122,7 +122,7 @@ class ChangePinFragment : Fragment() {
                 val result = service.changePin(req)
 
 
-                GlobalRepository.stopLoading(navigate = true)
+                GlobalRepository.stopLoading(true)
 
                 Timber.i("res $result")
 
@@ -136,7 +136,7 @@ class ChangePinFragment : Fragment() {
                     }
                 }
             }catch (e: Exception) {
-                GlobalRepository.stopLoading(navigate = true)
+                GlobalRepository.stopLoading(true)
                 withContext(Dispatchers.Main){
                     onError()
                 }

@@ -13,7 +13,7 @@ class ConfigurationViewModel : ViewModel() {
 
     val themeChooser = arrayOf("Claro", "Escuro", "Predefinição do sistema")
 
-    val themeSelected: LiveData<Int> = GlobalRepository.getSelectedTheme()
+    val themeSelected: LiveData<Int> = GlobalRepository.selectedTheme
     /**
      * Computed once from the repository value present at construction; later updates reach it only
      * through setSelectedThemeStr.

@@ -58,7 +58,7 @@ class TextMsgsDetailFragment : Fragment() {
 
         // Observes with the view lifecycle so the observer is dropped when the view is destroyed;
         // null values are ignored so the last shown message stays.
-        msgRepository.messageForDetail.observe(viewLifecycleOwner, Observer {
+        msgRepository.getMessageForDetail().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 viewModel.setDetailMessage(it)
             }

@@ -15,7 +15,7 @@ class TextMsgsListViewModel(private val msgRepository: TextMessageRepository) : 
      * The flow becomes LiveData once, at construction, so observers share one upstream collection
      * that runs only while one is active.
      */
-    val messages: LiveData<List<LocalTextMessage>> = msgRepository.getMessages().asLiveData()
+    val messages: LiveData<List<LocalTextMessage>> = msgRepository.messages.asLiveData()
 
     /**
      * Launched in viewModelScope so the insert is cancelled if the ViewModel is cleared; the Job

@@ -169,7 +169,7 @@ class DailyReportFragment : Fragment() {
         // Only the date has a fallback. The totals and bills are asserted non-null, so this
         // expects loadDailyBills to have filled the view model first.
         return ServicesReport(
-            true, null, vehicleStr, null, null, viewModel.todaysDate.value ?: "",
+            true, "", vehicleStr, "", "", viewModel.todaysDate.value ?: "",
             viewModel.totalBills.value!!, viewModel.totalCost.value!!, viewModel.dailyBills.value!!
         )
     }

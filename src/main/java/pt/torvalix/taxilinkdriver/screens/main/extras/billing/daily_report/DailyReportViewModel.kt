@@ -48,7 +48,7 @@ class DailyReportViewModel : ViewModel() {
         get() = _totalBills
 
     // BILLING COMPANY DATA
-    val company: LiveData<Billing.BillingCompanyReply> = BillingRepository.getBillingCompany()
+    val company: LiveData<Billing.BillingCompanyReply> = BillingRepository.billingCompany
 
     //Date
     private val _todaysDate = MutableLiveData<String>("")

@@ -182,11 +182,11 @@ class ShiftReportFragment : Fragment() {
         val billingCompanyReply = BillingRepository.billingCompany.value!! as Billing.BillingCompanyReply
         val driverStr = billingCompanyReply.driverStr
         val vehicleStr = billingCompanyReply.vehicleStr
-        val minTs = Global.getFormattedDateAndTime(viewModel.shiftStartTs.value!!)
-        val maxTs = Global.getFormattedDateAndTime(viewModel.nowTs.value!!)
-        val totalServices = viewModel.totalBills.value!!
-        val totalEarnings = viewModel.totalCost.value!!
-        val payments = viewModel.shiftBills.value!!
+        val minTs = Global.getFormattedDateAndTime(viewModel.getShiftStartTs().value!!)
+        val maxTs = Global.getFormattedDateAndTime(viewModel.getNowTs().value!!)
+        val totalServices = viewModel.getTotalBills().value!!
+        val totalEarnings = viewModel.getTotalCost().value!!
+        val payments = viewModel.getShiftBills().value!!
 
         return ServicesReport(
             false,
@@ -194,7 +194,7 @@ class ShiftReportFragment : Fragment() {
             vehicleStr,
             minTs,
             maxTs,
-            null,
+            "",
             totalServices,
             totalEarnings,
             payments

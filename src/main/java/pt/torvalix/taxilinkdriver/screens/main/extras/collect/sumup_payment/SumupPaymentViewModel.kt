@@ -83,7 +83,7 @@ class SumupPaymentViewModel : ViewModel() {
             val fleetId = taxi.fleet.id
 
             val payment = Ecom.CardSavePayment.newBuilder()
-                .setRequestId(EComRepository.lastRequestId)
+                .setRequestId(EComRepository.getLastRequestId())
                 .setDriver(driverId)
                 .setFleetId(fleetId)
                 .setReceiptSent(receiptSent)

@@ -134,7 +134,7 @@ class NewInvoiceReplyFragment : Fragment() {
             GlobalRepository.stopLoading()
             val directions =
                 NewInvoiceReplyFragmentDirections.actionNewInvoiceReplyFragmentToPrintFragment(
-                    fromPrintNewInvoice = true
+                    backOnPaired = true
                 )
             view?.findNavController()?.navigate(directions)
         }

@@ -22,7 +22,7 @@ class MbWayHistoryViewModel : ViewModel() {
         val rpcServerCaller = Global.rpcServerCaller
 
         val request = Ecom.MbWayHistoryRequest.newBuilder()
-            .setDriverId(UserRepository.getDriverId().value!!)
+            .setDriverId(UserRepository.driverId.value!!)
             .build()
 
         // postValue is used throughout because this block runs off the main thread.
