@@ -37,7 +37,7 @@ object UserRepository {
     @get:JvmName("activeTaxiLiveData")
     val activeTaxi: LiveData<Taxi>
         get() = _activeTaxi
-    fun getActiveTaxi() = _activeTaxi as LiveData<Taxi>
+    fun getActiveTaxi(): LiveData<Taxi> = _activeTaxi
     val isLoggedIn: LiveData<Boolean>
         get() = _isLoggedIn
     val usesZone: LiveData<Boolean>
