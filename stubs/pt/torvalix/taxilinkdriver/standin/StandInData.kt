@@ -17,10 +17,12 @@ class Driver(val code: String, val id: Int, val name: String, var pin: Int)
 
 class StandInTaxi(val devId: Int, val license: String, val city: String)
 
-/** A square of side 2 * half degrees around a centre; stops and zones both send [lat, lon] rings. */
+/** A square of side 2 * half degrees around a centre; zones send [lat, lon] rings, stops [lon, lat]. */
 class Area(val id: Int, val name: String, val lat: Double, val lng: Double, private val half: Double) {
-    fun ring(d: Double = half) = listOf(-d to -d, -d to d, d to d, d to -d, -d to -d)
-        .joinToString(",", "[", "]") { "[${lat + it.first},${lng + it.second}]" }
+    fun ring(d: Double = half, lonFirst: Boolean = false) = listOf(-d to -d, -d to d, d to d, d to -d, -d to -d)
+        .joinToString(",", "[", "]") {
+            if (lonFirst) "[${lng + it.second},${lat + it.first}]" else "[${lat + it.first},${lng + it.second}]"
+        }
 }
 
 class StandInData {

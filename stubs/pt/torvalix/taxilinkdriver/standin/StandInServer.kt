@@ -247,7 +247,7 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
             if (driver == null) return
             // the fleet's stands and zones, which the app tracks by GPS
             caller.client.updateStops(null, StopsQueue.newBuilder().addAllStopQueue(data.stops.map {
-                StopQueue.newBuilder().setStopId(it.id).setName(it.name).setCoordinatesIn(it.ring()).setCoordinatesOut(it.ring(0.001)).build()
+                StopQueue.newBuilder().setStopId(it.id).setName(it.name).setCoordinatesIn(it.ring(lonFirst = true)).setCoordinatesOut(it.ring(0.001, true)).build()
             }).build()) {}
             data.zones.forEach {
                 caller.client.updateZone(null, Zone.newBuilder().setZoneId(it.id).setName(it.name).setCoordinates(it.ring()).build()) {}

@@ -27,3 +27,5 @@ fun Context.prefs(): SharedPreferences {
     // MODE_PRIVATE keeps this preference file readable only by this app.
     return getSharedPreferences("your_prefs_name", Context.MODE_PRIVATE)
 }
+
+class MainActivity : androidx.appcompat.app.AppCompatActivity()
