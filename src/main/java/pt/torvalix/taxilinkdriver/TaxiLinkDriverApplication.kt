@@ -1,5 +1,6 @@
 package pt.torvalix.taxilinkdriver
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
@@ -12,6 +13,7 @@ import dagger.hilt.android.HiltAndroidApp
 import pt.torvalix.taxilinkdriver.local_storage.room.TextMessageRoomDatabase
 import pt.torvalix.taxilinkdriver.local_storage.room.billing.BillingRoomDatabase
 import pt.torvalix.taxilinkdriver.local_storage.room.login.LoginRoomDatabase
+import pt.torvalix.taxilinkdriver.network.TaxiLinkApi
 import pt.torvalix.taxilinkdriver.repositories.BillsStorageRepository
 import pt.torvalix.taxilinkdriver.repositories.GlobalRepository
 import pt.torvalix.taxilinkdriver.repositories.LoginStorageRepository
@@ -20,7 +22,7 @@ import pt.torvalix.taxilinkdriver.services.ForegroundService
 import pt.torvalix.taxilinkdriver.utils.ThemeHelper
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class TaxiLinkDriverApplication : Hilt_TaxiLinkDriverApplication() {
 
     /**
@@ -69,6 +71,7 @@ class TaxiLinkDriverApplication : Hilt_TaxiLinkDriverApplication() {
         // The theme is stored in GlobalRepository as well, so other code can read the value
         // applied here.
         GlobalRepository.setSelectedTheme(selectedTheme)
+        TaxiLinkApi.baseUrl = getString(R.string.base_url)
 
         Timber.d("onCreate")
     }

@@ -13,13 +13,14 @@ class LandingFragmentDirections private constructor() {
   private data class ActionLandingFragmentToMainFragment(
     val fromLoginFragment: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_landingFragment_to_mainFragment
+    override val actionId: Int = R.id.action_landingFragment_to_mainFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putBoolean("fromLoginFragment", this.fromLoginFragment)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putBoolean("fromLoginFragment", this.fromLoginFragment)
+        return result
+      }
   }
 
   companion object {
