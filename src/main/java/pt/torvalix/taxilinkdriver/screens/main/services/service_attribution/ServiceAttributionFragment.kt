@@ -194,10 +194,10 @@ class  ServiceAttributionFragment : Fragment(), OnMapReadyCallback {
         // canScrollVertically(-1) being false means it is at the top. Positions in between leave
         // scrollAtBottom at its last value.
         if(!binding.servAttribScroll?.canScrollVertically(1)!!){
-            viewModel.scrollAtBottom = true
+            viewModel.setScrollAtBottom(true)
         }
         else if(!binding.servAttribScroll?.canScrollVertically(-1)!!){
-            viewModel.scrollAtBottom = false
+            viewModel.setScrollAtBottom(false)
         }
 
 

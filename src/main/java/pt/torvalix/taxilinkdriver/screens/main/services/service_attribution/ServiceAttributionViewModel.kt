@@ -25,7 +25,7 @@ class ServiceAttributionViewModel(application: Application) : AndroidViewModel(a
     private val context = getApplication<Application>().applicationContext
     val taxiLocation: LiveData<Location> = GPSRepository.location
     private val _pickupLocation = MutableLiveData<LatLng>()
-    val service: LiveData<Services.Service> = GlobalRepository.assignedService
+    val service: LiveData<Services.Service?> = GlobalRepository.assignedService
     val scrollAtBottom: LiveData<Boolean> get() { return _scrollAtBottom }
 
     fun setScrollAtBottom(value: Boolean) {

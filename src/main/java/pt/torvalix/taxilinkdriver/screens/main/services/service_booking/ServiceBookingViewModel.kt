@@ -20,7 +20,7 @@ class ServiceBookingViewModel : ViewModel() {
      * model sees the same instance other screens update.
      */
     val taxiLocation: LiveData<Location> = GPSRepository.location
-    val service: LiveData<Services.Booking> = GlobalRepository.assignedServiceBooking
+    val service: LiveData<Services.Booking?> = GlobalRepository.assignedServiceBooking
 
     private val _pickupLocation = MutableLiveData<LatLng>()
     val pickupLocation : LiveData<LatLng> get() = _pickupLocation

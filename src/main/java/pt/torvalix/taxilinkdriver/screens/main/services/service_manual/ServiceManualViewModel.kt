@@ -14,7 +14,7 @@ class ServiceManualViewModel : ViewModel() {
      */
     val activeTaxi: Taxi? = UserRepository.activeTaxi.value
 
-    val taximeterOn: LiveData<Boolean> = TaxiState.taximeterOn
+    val taximeterOn: LiveData<Boolean?> = TaxiState.taximeterOn
 
     /**
      * Hidden only when the taxibox is not ignored, forced free is not allowed and the taximeter is

@@ -166,7 +166,7 @@ class ServiceOngoingFragment : Fragment(), OnMapReadyCallback {
                 onLocationChanged(location)
             })
         } else {
-            viewModel.setShowClientPhone(true)
+            viewModel.showClientPhone = true
         }
 
         viewModel.serviceNeededExtraInfo.observe(viewLifecycleOwner, Observer {
@@ -196,7 +196,7 @@ class ServiceOngoingFragment : Fragment(), OnMapReadyCallback {
         // the fleet says we should show the number of the user if the distance between the
         // driver and the client is at most X meters
         if (distToClient <= distantToShowClientPhone) {
-            viewModel.setShowClientPhone(true)
+            viewModel.showClientPhone = true
             // Forces the binding to re-read showClientPhone at once, rather than waiting for the
             // next rebind.
             binding.invalidateAll()

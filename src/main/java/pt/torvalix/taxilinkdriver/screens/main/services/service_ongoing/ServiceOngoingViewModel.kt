@@ -26,9 +26,9 @@ class ServiceOngoingViewModel(application: Application) : AndroidViewModel(appli
 
     val activeTaxi: Taxi?
     val taxiState: LiveData<TaxiAndDriver.TaxiStatusType>
-    val serviceNeededExtraInfo: LiveData<Services.Service>
+    val serviceNeededExtraInfo: LiveData<Services.Service?>
     val taxiLocation: LiveData<Location>
-    val service: LiveData<Services.Service>
+    val service: LiveData<Services.Service?>
     var showClientPhone = false
 
     private val _scrollAtBottom = MutableLiveData(false)

@@ -24,7 +24,7 @@ class ServicePickupViewModel(application: Application) : AndroidViewModel(applic
     val activeTaxi: Taxi?
     val taxiState: LiveData<TaxiAndDriver.TaxiStatusType>
     val taxiLocation: LiveData<Location>
-    val service: LiveData<Services.Service>
+    val service: LiveData<Services.Service?>
 
     var showClientPhone = false
 

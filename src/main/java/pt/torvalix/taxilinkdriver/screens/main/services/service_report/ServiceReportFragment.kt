@@ -96,7 +96,7 @@ class ServiceReportFragment : Fragment() {
 
     private fun setObservers() {
 
-        viewModel.get_taximeterCost().observe(viewLifecycleOwner, { cost_vis ->
+        viewModel._taximeterCost.observe(viewLifecycleOwner, { cost_vis ->
             val clear_cost = cost_vis.removeSuffix("€")
             // The last character must be a digit so a partly typed or formatted value is skipped;
             // for example "12.5€" strips to "12.5" and passes, while "" or "12." does not.
@@ -136,7 +136,7 @@ class ServiceReportFragment : Fragment() {
                 val requestBuilder = Services.ServiceTaxilinkReportReq.newBuilder()
                     .setServiceId(assignedService.id)
                     .setCost(viewModel.totalCost.value!!.toFloat() * 100) // convert € to cents
-                    .setObservations(viewModel.get_observations().value)
+                    .setObservations(viewModel._observations.value)
                     .setPickup(assignedService.pickupAddress)
                     .setDestination(assignedService.destinationAddress)
                     .build()
@@ -164,7 +164,7 @@ class ServiceReportFragment : Fragment() {
                     .setServiceId(assignedService.id)
                     .setEntity(assignedService.entity)
                     .setCost(viewModel.totalCost.value!!.toFloat() * 100) // convert € to cents
-                    .setObservations(viewModel.get_observations().value)
+                    .setObservations(viewModel._observations.value)
                     .setPickup(assignedService.pickupAddress)
                     .setDestination(assignedService.destinationAddress)
                     .build()
