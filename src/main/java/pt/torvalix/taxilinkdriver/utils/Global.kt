@@ -36,6 +36,7 @@ import java.util.Locale
 
 import pt.torvalix.taxilinkdriver.components.CurrencyTextWatcher
 import pt.torvalix.taxilinkdriver.local_storage.room.billing.Bill
+import pt.torvalix.taxilinkdriver.R
 import pt.torvalix.taxilinkdriver.protocol.Billing
 import pt.torvalix.taxilinkdriver.protocol.General
 import pt.torvalix.taxilinkdriver.protocol.TaxiAndDriver.TaxiStatusType
@@ -226,8 +227,9 @@ object Global {
     fun setAppVolume(audioManager: AudioManager, volume: Int) =
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0)
 
-    fun setGridImageItemProperties(view: ImageView, @DrawableRes icon: Int, onClick: () -> Unit) {
-        view.setImageResource(icon)
+    /** view: a grid_image_item (its ImageView item_image shows the icon). */
+    fun setGridImageItemProperties(view: View, @DrawableRes icon: Int, onClick: () -> Unit) {
+        view.findViewById<ImageView>(R.id.item_image).setImageResource(icon)
         view.setOnClickListener { onClick() }
     }
 
