@@ -22,10 +22,10 @@ import org.json.JSONObject
 
 object FavoriteStops {
     /**
-     * Shared cache for whichever driver and fleet loaded first; it is never cleared or keyed, so
-     * later calls with other ids still see this list.
+     * Cache of the list of the driver and fleet in favoriteStopsKey; reloaded when those change.
      */
     private var favoriteStops: MutableList<Int> = mutableListOf()
+    private var favoriteStopsKey = ""
 
     /**
      * * Reads the JSON with the preferences for all drivers.
@@ -43,7 +43,9 @@ object FavoriteStops {
     fun getFavoriteStops(driverId: Int,fleetId: Int, sharedPrefs: SharedPreferences,key: String): List<Int>{
         // An empty list also means "not loaded", so a driver with no favorites rereads preferences
         // on every call.
-        if(favoriteStops.isEmpty()){
+        if(favoriteStops.isEmpty() || favoriteStopsKey != "%d:%d".format(driverId,fleetId)){
+            favoriteStops = mutableListOf()
+            favoriteStopsKey = "%d:%d".format(driverId,fleetId)
             loadFavoriteStops(driverId,fleetId,sharedPrefs,key)
         }
         return favoriteStops
@@ -104,9 +106,9 @@ object FavoriteStops {
         for(id in favoriteStops){
             newStops.put(id)
         }
-        // A fresh object is written holding only this driver's entry, so entries stored under
-        // other driver and fleet keys are replaced.
-        var jsonObject = JSONObject()
+        // This driver's entry is put into the stored object, so entries of other drivers and
+        // fleets stay.
+        var jsonObject = JSONObject(sharedPrefs.getString(key, null) ?: "{}")
         // Unlike the loader, the array is stored as a JSON array value, not as a string.
         jsonObject.put(taxiStopsFavKey,newStops)
 

@@ -14,7 +14,7 @@ import pt.torvalix.taxilinkdriver.repositories.UserRepository
 class OffersViewModel : ViewModel() {
 
     val offers : LiveData<List<Services.Offer>> = OffersRepository.offersList
-    val activeTaxi : LiveData<Taxi?> = UserRepository.activeTaxi
+    val activeTaxi : LiveData<Taxi> = UserRepository.activeTaxi
 
     fun getAllOffers() {
         // The fetch runs in viewModelScope and is cancelled when the ViewModel is cleared. Results

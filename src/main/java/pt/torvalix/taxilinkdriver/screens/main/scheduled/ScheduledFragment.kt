@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import pt.torvalix.taxilinkdriver.R
 import pt.torvalix.taxilinkdriver.databinding.ScheduledFragmentBinding
 import pt.torvalix.taxilinkdriver.repositories.ScheduledRepository
+import pt.torvalix.taxilinkdriver.utils.Global
 import pt.torvalix.taxilinkdriver.utils.ScheduleServiceCache
 import pt.torvalix.taxilinkdriver.utils.TaxiLinkUtils.clickWithDebounce
 import timber.log.Timber
@@ -183,10 +184,11 @@ class ScheduledFragment : Fragment() {
     private fun sortSchedules(stops: List<ScheduleServiceCache>, filter: SchedulesFilters): List<ScheduleServiceCache> {
         return when (filter) {
             // CLOSER_ASC orders by scheduledTs, so the earliest scheduled service comes first.
-            // TODAY and TOMORROW return the list in the order it was received.
+            // TODAY and TOMORROW keep the received order of the services scheduled on that day.
             SchedulesFilters.CLOSER_ASC -> stops.sortedBy { it.scheduledTs }
             SchedulesFilters.DISTANCE_ASC -> stops.sortedBy { it.taxiDistance }
-            else -> stops
+            SchedulesFilters.TODAY -> stops.filter { it.scheduledTs - Global.startOfDayTs in 0 until 86400 }
+            SchedulesFilters.TOMORROW -> stops.filter { it.scheduledTs - Global.startOfDayTs in 86400 until 172800 }
         }
     }
 

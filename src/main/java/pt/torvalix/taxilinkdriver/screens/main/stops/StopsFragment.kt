@@ -145,7 +145,7 @@ class StopsFragment : Fragment() {
     private fun initFavoriteStops() {
         val driverId = UserRepository.driverId.value ?: 0
         val fleetId = UserRepository.activeTaxi.value?.fleet?.id ?: 0
-        viewModel.setFavoriteStopIds(
+        viewModel.favoriteStopIds = (
                 FavoriteStops.getFavoriteStops(
                         driverId, fleetId, sharedPref,
                         getString(R.string.stops_favorites)
@@ -386,7 +386,7 @@ class StopsFragment : Fragment() {
             // The centroid's x becomes the latitude and y the longitude; the distance sorts below
             // depend on this mapping.
             stopDataBuilder.coordinates =
-                    LatLng.newBuilder().setLat(taxiStop.stopBoxCentroid.x).setLng(taxiStop.stopBoxCentroid.y)
+                    LatLng.newBuilder().setLat(taxiStop.getStopBoxCentroid().x).setLng(taxiStop.getStopBoxCentroid().y)
                             .build()
             // A stop missing from the server reply keeps only its local id, name and centroid, and
             // its counters stay at the builder defaults. If the reply repeats an id, only the

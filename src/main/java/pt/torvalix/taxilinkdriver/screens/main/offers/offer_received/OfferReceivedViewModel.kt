@@ -8,7 +8,7 @@ import pt.torvalix.taxilinkdriver.protocol.Services
 import pt.torvalix.taxilinkdriver.repositories.OffersRepository
 
 class OfferReceivedViewModel : ViewModel() {
-    val currentOffer: LiveData<Services.Offer> = OffersRepository.currentOffer
+    val currentOffer: LiveData<Services.Offer?> = OffersRepository.currentOffer
     /**
      * Starts at the current offer's availableTimeSecs, or stays null when no offer is loaded yet,
      * in which case takeOneSecond does nothing.

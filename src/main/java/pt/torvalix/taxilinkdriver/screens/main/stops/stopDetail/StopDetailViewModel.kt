@@ -16,7 +16,7 @@ class StopDetailViewModel : ViewModel() {
     val isFavoriteStop: LiveData<Boolean>
         get() = _isFavoriteStop
 
-    private val stopsList: LiveData<Stops.StopsList> = GlobalRepository.stopsList
+    private val stopsList: LiveData<Stops.StopsList?> = GlobalRepository.stopsList
     /**
      * Starts with an empty StopData so observers receive a non-null value before a stop is chosen.
      */
