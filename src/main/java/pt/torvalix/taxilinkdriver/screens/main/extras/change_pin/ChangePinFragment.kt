@@ -94,7 +94,7 @@ class ChangePinFragment : Fragment() {
     }
 
     private fun onConfirmPinCheck(){
-       if (binding.confirmPinEdit.getPinText() != binding.newPinInput.getPinText()) {
+       if (binding.confirmPinEdit.pinText != binding.newPinInput.pinText) {
            onError()
            return
        }
@@ -107,9 +107,9 @@ class ChangePinFragment : Fragment() {
         val id = UserRepository.driverInfo.value!!.id
 
         // The current PIN is sent hashed, the new one as typed
-        val currentPin = pt.torvalix.taxilinkdriver.utils.Global.getHashedPinCode(Integer.parseInt(binding.currentPinInput.getPinText())).toInt()
+        val currentPin = pt.torvalix.taxilinkdriver.utils.Global.getHashedPinCode(Integer.parseInt(binding.currentPinInput.pinText)).toInt()
 
-        val newPin = Integer.parseInt(binding.newPinInput.getPinText())
+        val newPin = Integer.parseInt(binding.newPinInput.pinText)
 
         val req = TaxiAndDriver.ChangePinReq.newBuilder().setDriverId(id).setCurrentPin(currentPin).setNewPin(newPin)
             .build()

@@ -12,6 +12,7 @@ import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import pt.torvalix.taxilinkdriver.FontSize
 import pt.torvalix.taxilinkdriver.MainActivity
@@ -62,7 +63,7 @@ class ConfigurationFragment : Fragment() {
         }
         binding.extrasAdvanced?.btnLayout?.let {
             utils.clickWithDebounce(it) {
-
+                view?.findNavController()?.navigate(R.id.action_configurationFragment_to_advancedFragment)
             }
         }
     }
