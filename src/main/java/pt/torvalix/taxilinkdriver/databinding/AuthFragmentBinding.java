@@ -87,6 +87,6 @@ public abstract class AuthFragmentBinding extends ViewDataBinding {
   public static AuthFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from auth_fragment. Binding a different layout fails inside the
     // library lookup.
-    return ViewDataBinding.<AuthFragmentBinding>bind(component, view, R.layout.auth_fragment);
+    return (AuthFragmentBinding) bind(component, view, R.layout.auth_fragment);
   }
 }

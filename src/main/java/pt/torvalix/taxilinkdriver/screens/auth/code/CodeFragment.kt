@@ -58,9 +58,8 @@ class CodeFragment : Fragment() {
 
     private fun setOnClickListeners() {
         binding.codeRegisterButton.setOnClickListener {
-            GlobalRepository.startLoading()
-
             if (binding.viewModel?.valid?.value == true) {
+                GlobalRepository.startLoading()
 
                 val phoneModelString = TaxiLinkUtils.getPhoneModel()
                 val phoneSdkString = TaxiLinkUtils.getPhoneSdk().toString()

@@ -138,8 +138,7 @@ class ExtrasFragment : Fragment() {
 
         GlobalRepository.startLoading()
         // The request runs off the main thread; showServicesCount switches back to Main for the UI
-        // work. If the call throws, stopLoading is never reached, so the loading state started
-        // above stays on.
+        // work.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val info = service.dayServiceCount()
@@ -147,6 +146,7 @@ class ExtrasFragment : Fragment() {
                 showServicesCount(service)
             } catch (e: Exception) {
                 // request failures are ignored
+                GlobalRepository.stopLoading(true)
             }
         }
     }
