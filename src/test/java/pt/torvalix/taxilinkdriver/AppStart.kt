@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +22,8 @@ import java.io.FileOutputStream
  * The app's start under Robolectric, not a test (left out of the default run by its name):
  * starts the stand-in server, launches MainActivity through the real Application, lets the main
  * looper run until the screen settles, prints the destination and the texts on screen, and saves
- * the window as target/start.png. Run it as the README says (-Dserver=false starts no server).
+ * the window as target/start.png. Run it as the README says (-Dserver=false starts no server;
+ * -Ddriver=CODE -Dpin=PIN log in).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,10 +34,16 @@ class AppStart {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID,
             System.getProperty("device") ?: "0123456789abcdef")
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = launchApp()
             settle(activity)
+            // -Ddriver=CODE -Dpin=PIN: typed on the login screen's keyboard, as a driver would.
+            System.getProperty("driver")?.let { driver ->
+                type(activity, driver + "✓")
+                type(activity, System.getProperty("pin") ?: "")
+                settle(activity)
+            }
             val destination = activity.navController.currentDestination
-            println("destination: ${destination?.label ?: destination?.displayName}")
+            println("destination: ${destination?.let { activity.resources.getResourceEntryName(it.id) }}")
             println("screen: " + texts(activity.window.decorView).joinToString(" | "))
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
                 println("dialog: " + texts(it.window!!.decorView).joinToString(" | "))
@@ -66,6 +72,18 @@ class AppStart {
             last = now
             Thread.sleep(100)
         }
+    }
+
+    private fun type(activity: MainActivity, keys: String) = keys.forEach { key ->
+        find(activity.window.decorView, key.toString())?.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun texts(view: View): List<String> = when {

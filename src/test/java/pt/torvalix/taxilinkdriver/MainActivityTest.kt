@@ -6,7 +6,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -14,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 class MainActivityTest {
     @Test
     fun startWithoutTheRestServerShowsTheNetworkErrorAndExitEndsTheApp() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchApp()
         assertEquals(R.id.landingFragment, activity.navController.currentDestination?.id)
 
         val dialog = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
