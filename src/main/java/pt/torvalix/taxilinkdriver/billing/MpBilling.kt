@@ -189,7 +189,7 @@ class MpBilling(
             // Both repository values are dereferenced with !!. If either one is null, the
             // exception is caught below and the bill is not stored locally.
             var bill = pt.torvalix.taxilinkdriver.utils.Global.newInvoiceReplyToBill(
-                    BillingRepository.newInvoiceRequest.value!!,
+                    BillingRepository.sentInvoiceRequest!!,
                     billReply,
                     BillingRepository.receiptConfig.value!!
             )
@@ -250,15 +250,9 @@ class MpBilling(
     fun getOnlineBillReply(bill: Billing.OnlineBillObsReply) {
         Timber.i("Get online bill reply: ${bill.paymentType} e ${bill.demo}")
         lifecycleService.lifecycleScope.launch(Dispatchers.IO) {
-            // When no receipt config has arrived yet, the bill is stored as not demo.
-            val isDemo = if (BillingRepository.receiptConfig.value != null) {
-                BillingRepository.receiptConfig.value!!.demo
-            } else {
-                false
-            }
             val billStorage = Bill(
                 bill,
-                isDemo
+                bill.demo
             )
             billsStorageRepository.insertBill(billStorage)
         }

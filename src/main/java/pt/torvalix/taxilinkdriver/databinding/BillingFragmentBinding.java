@@ -121,7 +121,7 @@ public abstract class BillingFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static BillingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view hierarchy. It must have been inflated from billing_fragment.
-    return ViewDataBinding.<BillingFragmentBinding>bind(component, view, R.layout.billing_fragment);
+    return (BillingFragmentBinding)bind(component, view, R.layout.billing_fragment);
   }
 
   /**

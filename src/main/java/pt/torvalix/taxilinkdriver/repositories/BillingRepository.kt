@@ -145,7 +145,11 @@ object BillingRepository {
     val newInvoiceRequest: LiveData<RegisterOnlineBillRequest?>
         get() = _newInvoiceRequest
 
+    /** The request last sent, set at once: the posted LiveData may still hold the previous one. */
+    @Volatile var sentInvoiceRequest: RegisterOnlineBillRequest? = null
+
     fun setNewInvoiceRequest(invoice: RegisterOnlineBillRequest) {
+        sentInvoiceRequest = invoice
         _newInvoiceRequest.postValue(invoice)
     }
 

@@ -32,17 +32,13 @@ object BluetoothHelper {
     private val _devicesList = MutableLiveData<List<BluetoothDevice>?>()
     private var bondState = BluetoothDevice.BOND_NONE
 
-    private var printerInstance = MutableLiveData<MyPrinterInstanceAbstract?>(null)
-    private var isPairing = MutableLiveData(false)
+    var printerInstance = MutableLiveData<MyPrinterInstanceAbstract?>(null)
+    var isPairing = MutableLiveData(false)
 
     private var deviceTypes = ""
-    private var savedPrinterMacAddress = ""
-    private var savedPrinterType = ""
+    var savedPrinterMacAddress = ""
+    var savedPrinterType = ""
 
-    /**
-     * Never cleared, so each found device is appended together with the whole current list;
-     * distinct() hides the growth but the list keeps every device seen in this process.
-     */
     private val newList = ArrayList<BluetoothDevice>()
 
     /**
@@ -59,7 +55,7 @@ object BluetoothHelper {
                         // The filter depends on the type string given to startDiscovery; an empty
                         // type keeps any named device.
                         when (deviceTypes) {
-                            T9_PRINTER -> {
+                            T9_BT_PRINTER -> {
                                 if (T9_PRINTER_NAMES.contains(device.name)) {
                                     addDeviceToList(device)
                                 }
@@ -120,8 +116,8 @@ object BluetoothHelper {
         }
     }
 
-    fun getConnectedDevice(): LiveData<BluetoothDevice?> = _connectedDevice
-    fun getDevicesList(): LiveData<List<BluetoothDevice>?> = _devicesList
+    val connectedDevice: LiveData<BluetoothDevice?> get() = _connectedDevice
+    val devicesList: LiveData<List<BluetoothDevice>?> get() = _devicesList
 
     fun getBondState() = bondState
     fun setBondState(value: Int) { bondState = value }
@@ -129,20 +125,8 @@ object BluetoothHelper {
     fun getConnectedDeviceHelper() = connectedDeviceHelper
     fun setConnectedDeviceHelper(value: BluetoothDevice?) { connectedDeviceHelper = value }
 
-    fun getPrinterInstance() = printerInstance
-    fun setPrinterInstance(value: MutableLiveData<MyPrinterInstanceAbstract?>) { printerInstance = value }
-
-    fun isPairing() = isPairing
-    fun setPairing(value: MutableLiveData<Boolean>) { isPairing = value }
-
     fun getDeviceTypes() = deviceTypes
     fun setDeviceTypes(value: String) { deviceTypes = value }
-
-    fun getSavedPrinterMacAddress() = savedPrinterMacAddress
-    fun setSavedPrinterMacAddress(value: String) { savedPrinterMacAddress = value }
-
-    fun getSavedPrinterType() = savedPrinterType
-    fun setSavedPrinterType(value: String) { savedPrinterType = value }
 
     /**
      * verify if bluetooth is enabled
@@ -241,6 +225,7 @@ object BluetoothHelper {
      * removed by equality of the device objects.
      */
     fun addDeviceToList(device: BluetoothDevice) {
+        newList.clear()
         if (_devicesList.value != null) {
             newList.addAll(_devicesList.value!!.toList())
         }

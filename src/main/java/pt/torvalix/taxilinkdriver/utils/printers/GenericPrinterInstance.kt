@@ -299,7 +299,7 @@ class GenericPrinterInstance(val connectedDevice: BluetoothDevice , var printerT
             // tag. This block is left out in demo mode.
             val cert = config.cert.replace("\n","")
             receiptService += ("[C]${bill.docCheckCode} - \n")
-            receiptService += ("[C]$cert")
+            receiptService += ("[C]$cert\n")
         }
 
         receiptService += ("[L]\n")
@@ -334,6 +334,7 @@ class GenericPrinterInstance(val connectedDevice: BluetoothDevice , var printerT
                 2.0F)
         }catch (e: Exception){
             Timber.e(e.toString())
+            return false
         }
         // The pause lets the printer drain its buffer before the next connect closes the link.
         delay(3000L)
@@ -391,8 +392,7 @@ class GenericPrinterInstance(val connectedDevice: BluetoothDevice , var printerT
             receiptStr += formatTicketLine("Fim:", report.endTime)
         }
         if (isDailyReport){
-            val startOfDay = Global.startOfDayTs
-            receiptStr += formatTicketLine("Data:", Global.getFormattedDate(startOfDay))
+            receiptStr += formatTicketLine("Data:", report.day)
         }
         receiptStr += ("[C]$horizontalLine\n")
 
@@ -452,6 +452,7 @@ class GenericPrinterInstance(val connectedDevice: BluetoothDevice , var printerT
                 receiptImg + receiptStr + receiptPoweredBy, 2.0F)
         }catch (e: Exception){
             Timber.e(e.toString())
+            return false
         }
         delay(3000L)
         return true

@@ -55,12 +55,12 @@ class T9BTPrinterInstance( val context : Context,
     }
 
     override fun checkConnectionSuccess() {
-        Timber.i("Checking connection: ${isConnected().value}, $printerInstance")
+        Timber.i("Checking connection: ${isConnected.value}, $printerInstance")
 
         // connectionRetries starts at 10 and the loop decrements it before each check, so the
         // first check sees 9. The connection is therefore opened only once, and later ticks just
         // poll its state.
-        if (isConnected().value != true && connectionRetries == 9) {
+        if (isConnected.value != true && connectionRetries == 9) {
             printerInstance?.openConnection()
         }
         val isConnected: Boolean = printerInstance != null && printerInstance!!.isConnected
@@ -68,7 +68,7 @@ class T9BTPrinterInstance( val context : Context,
         // at most once per tick.
         if (isConnected) {
             connectionRetries = 0
-            isConnected().postValue(true)
+            this.isConnected.postValue(true)
         } else if (connectionRetries == 0) {
             connectionFailed.postValue(true)
         }
@@ -346,7 +346,7 @@ class T9BTPrinterInstance( val context : Context,
             printNormalLine(res, CMP_ALIGNMENT_CENTER)
         }
         if (isDailyReport) {
-            res = formatTicketLine("Data:", Global.getFormattedDate(Global.getStartOfDayTs()))
+            res = formatTicketLine("Data:", report.day)
             printNormalLine(res, CMP_ALIGNMENT_CENTER)
         }
 

@@ -75,7 +75,7 @@ data class Bill(
     )
 
     /** Retrieves the total cost associated with the bill. */
-    fun getTotalCost(): Int {
+    val totalCost: Int get() {
         // Tax values and the IRS retention are left out, so for example 1000 + 150 + 50 gives 1200
         // while taxValue is not added.
         return taximeterValue + suplValue + otherValue

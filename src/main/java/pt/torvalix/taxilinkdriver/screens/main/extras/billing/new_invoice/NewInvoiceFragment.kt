@@ -287,7 +287,7 @@ class NewInvoiceFragment : Fragment() {
             binding.nifCountryBtn.setImageResource(R.drawable.ic_united_nations)
             viewModel.setIsPTNif(false)
         }
-        validateNif(viewModel._nif.value!!)
+        validateNif(viewModel.nifStr)
     }
 
     private fun onPaymentTypeChanged(i: Int) {

@@ -148,10 +148,10 @@ class PrintFragment : Fragment() {
             }
         }
 
-        // This observer is always registered. A null device clears the saved printer address and
-        // type, and a non-null one stores them.
+        // This observer is always registered. A non-null device stores the printer address and
+        // type; only the remove button clears them.
         BluetoothHelper.connectedDevice.observe(viewLifecycleOwner) { device ->
-            savePairedPrinterPreferences(device)
+            device?.let { savePairedPrinterPreferences(it) }
         }
     }
 
@@ -187,6 +187,7 @@ class PrintFragment : Fragment() {
 
         binding.buttonRemovePrint.clickWithDebounce {
             BluetoothHelper.removeDevice()
+            savePairedPrinterPreferences(null)
         }
 
         binding.t9Btn.clickWithDebounce {
@@ -231,7 +232,7 @@ class PrintFragment : Fragment() {
         /**
          * Here we just check whether bluetooth is enabled or not.
          */
-        if (!BluetoothHelper.isBluetoothEnabled) {
+        if (!BluetoothHelper.isBluetoothEnabled()) {
             startActivityForResult(
                 Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE),
                 333
@@ -267,11 +268,11 @@ class PrintFragment : Fragment() {
     private fun onDeviceClicked(device: BluetoothDevice) {
         Timber.i("device name: ${device.name} and ${device.bluetoothClass}")
         viewModel.pairingDevice.postValue(device)
-        //pair and connect device
-        BluetoothHelper.connectToDevice(device)
         // fromPairClick makes the save use the type chosen on this screen instead of the
         // previously saved one.
         savePairedPrinterPreferences(device, fromPairClick = true)
+        //pair and connect device
+        BluetoothHelper.connectToDevice(device)
     }
 
     /*-----------------------------------------------------------------------------------------*/

@@ -18,7 +18,7 @@ class PrintViewModel : ViewModel() {
     val isBtDisabled : MutableLiveData<Boolean> = MutableLiveData(false)
 
     // LiveData dos dispositivos encontrados
-    val devicesList: LiveData<List<BluetoothDevice>> = BluetoothHelper.devicesList
+    val devicesList: LiveData<List<BluetoothDevice>?> = BluetoothHelper.devicesList
 
     // LiveData do dispositivo conectado
     val connectedDevice: LiveData<BluetoothDevice?> = BluetoothHelper.connectedDevice

@@ -79,7 +79,7 @@ class ShiftReportFragment : Fragment() {
                 val app = activity?.applicationContext as TaxiLinkDriverApplication
                 // This reads the bills on Dispatchers.IO. Because of that, setShiftBills must
                 // accept calls from a background thread.
-                val shiftBills = app.billsDatabase.billingDao().getBillsBetweenTsForDriver(billingCompanyReply.driverId, args.minTs, args.maxTs)
+                val shiftBills = app.billsDatabase.billingDao().getBillsBetweenTsForDriver(billingCompanyReply.driverId, args.minTs, if (args.maxTs == -1L) System.currentTimeMillis() / 1000 else args.maxTs)
                 viewModel.setShiftBills(shiftBills)
             }
         }

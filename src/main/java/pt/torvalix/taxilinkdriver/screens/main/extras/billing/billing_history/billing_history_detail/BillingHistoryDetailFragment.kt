@@ -135,7 +135,7 @@ class BillingHistoryDetailFragment : Fragment() {
     private fun initPrinterConnectionObserver(toPrint: MyPrinterInstanceAbstract) {
         Timber.i("staring to check on instance connection")
 
-        toPrint.isConnected().observe(viewLifecycleOwner, {
+        toPrint.isConnected.observe(viewLifecycleOwner, {
             // The flag keeps later reconnections from printing again; it is set only when
             // checkForPrinter has to wait for a connection, and cleared after one print.
             if(it == true && shouldPrint) {
@@ -147,7 +147,7 @@ class BillingHistoryDetailFragment : Fragment() {
 
         // A failed connection ends the loading started in checkForPrinter and shows the
         // no-connection alert in place of printing.
-        toPrint.getConnectionFailed().observe(viewLifecycleOwner, {
+        toPrint.connectionFailed.observe(viewLifecycleOwner, {
             if(it == true) {
                 GlobalRepository.stopLoading()
                 BluetoothHelper.launchNoConnectionAlert(this)
@@ -164,7 +164,7 @@ class BillingHistoryDetailFragment : Fragment() {
             printerInstance?.let {
                 // A printer that is already connected prints at once; otherwise printing waits on
                 // the connection observer.
-                if(it.isConnected().value == false) {
+                if(it.isConnected.value == false) {
                     initPrinterConnectionObserver(printerInstance)
                     // Set after the observer is attached; LiveData delivers the current value on
                     // attach, so if that value is already true, nothing is printed until the next

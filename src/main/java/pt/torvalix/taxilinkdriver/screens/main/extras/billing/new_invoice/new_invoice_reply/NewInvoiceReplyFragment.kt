@@ -93,7 +93,7 @@ class NewInvoiceReplyFragment : Fragment() {
     private fun initPrinterConnectionObserver(instance: MyPrinterInstanceAbstract) {
         Timber.i("staring to check on instance connection")
         Timber.i("service descrp ${viewModel.billRequest.value!!.serviceDescription}")
-        instance.isConnected().observe(viewLifecycleOwner) {
+        instance.isConnected.observe(viewLifecycleOwner) {
             if (it == true && shouldPrint) {
                 Timber.i("Should print...")
                 printBill()
@@ -119,7 +119,7 @@ class NewInvoiceReplyFragment : Fragment() {
         // screen it came from a new invoice.
         if (BluetoothHelper.checkForPairedPrinters()) {
             val instance = BluetoothHelper.connectToPrinter(requireContext())
-            if (instance != null && instance.isConnected().value == false)
+            if (instance != null && instance.isConnected.value == false)
             // not connected yet: print once the connection comes up
             {
                 initPrinterConnectionObserver(instance)

@@ -14,8 +14,8 @@ class NewInvoiceReplyViewModel : ViewModel() {
      * Exposes repository-wide LiveData, so these values are shared with every other observer of
      * BillingRepository.
      */
-    val billReply: LiveData<Billing.RegisterOnlineBillReply> = BillingRepository.newInvoiceReply
-    val billRequest: LiveData<Billing.RegisterOnlineBillRequest> = BillingRepository.newInvoiceRequest
+    val billReply: LiveData<Billing.RegisterOnlineBillReply?> = BillingRepository.newInvoiceReply
+    val billRequest: LiveData<Billing.RegisterOnlineBillRequest?> = BillingRepository.newInvoiceRequest
     val receiptConfig: LiveData<Billing.ReceiptConfigReply> = BillingRepository.receiptConfig
 
     val bill = MutableLiveData<Bill>()
