@@ -39,7 +39,7 @@ class AppStart {
             // -Ddriver=CODE -Dpin=PIN: typed on the login screen's keyboard, as a driver would.
             System.getProperty("driver")?.let { driver ->
                 type(activity, driver + "✓")
-                type(activity, System.getProperty("pin") ?: "")
+                type(activity, (System.getProperty("pin") ?: "") + "✓")
                 settle(activity)
             }
             val destination = activity.navController.currentDestination
