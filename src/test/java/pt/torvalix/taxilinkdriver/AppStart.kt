@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,7 +82,7 @@ class AppStart {
 
     private fun find(view: View, text: String): View? = when {
         !view.isShown -> null
-        view is TextView && view.text?.toString() == text -> view
+        view is TextView && view !is EditText && view.text?.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
