@@ -122,16 +122,13 @@ object Global {
         SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(Date(tsSeconds * 1000))
 
     /** Seconds at today's local midnight. */
-    @get:JvmName("startOfDayTsValue")
     val startOfDayTs: Long
-        get() = getStartOfDayTs()
-
-    fun getStartOfDayTs(): Long = Calendar.getInstance().apply {
-        set(Calendar.HOUR_OF_DAY, 0)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
-    }.timeInMillis / 1000
+        get() = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis / 1000
 
     /** Hash of the PIN that is sent instead of the PIN itself; it stays within Int range. */
     fun getHashedPinCode(pin: Int): Long {
