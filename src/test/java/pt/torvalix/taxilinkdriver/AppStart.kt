@@ -4,10 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +38,11 @@ class AppStart {
                 type(activity, driver + "✓")
                 type(activity, (System.getProperty("pin") ?: "") + "✓")
                 settle(activity)
+                // and goes free, as the driver starts the shift
+                if (activity.navController.currentDestination?.id == R.id.mainFragment) {
+                    click(activity.findViewById(R.id.freeStateBtn))
+                    settle(activity)
+                }
             }
             val destination = activity.navController.currentDestination
             println("destination: ${destination?.let { activity.resources.getResourceEntryName(it.id) }}")
@@ -73,24 +74,5 @@ class AppStart {
             last = now
             Thread.sleep(100)
         }
-    }
-
-    private fun type(activity: MainActivity, keys: String) = keys.forEach { key ->
-        find(activity.window.decorView, key.toString())?.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view !is EditText && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
