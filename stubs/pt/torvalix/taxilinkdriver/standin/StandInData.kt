@@ -30,6 +30,9 @@ class StandInData {
     val fleetName = "Frota Teste"
     val sumUpUsername = "frota.teste@example.com"
 
+    /** The fleet's service_count setting: the extras menu then offers the day's central services instead of the account. */
+    var serviceCount = false
+
     val taxis = listOf(StandInTaxi(101, "1234", "Lisboa"), StandInTaxi(102, "5678", "Lisboa"))
         .associateBy { it.devId }
 

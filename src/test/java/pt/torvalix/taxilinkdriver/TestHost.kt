@@ -11,6 +11,8 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import pt.torvalix.taxilinkdriver.connection.ConnectionHandler
+import pt.torvalix.taxilinkdriver.repositories.UserRepository
 import pt.torvalix.taxilinkdriver.services.ForegroundService
 import pt.torvalix.taxilinkdriver.standin.StandInServer
 import java.time.Duration
@@ -31,6 +33,10 @@ fun <T : Any> waitFor(timeoutMs: Long = 10_000, block: () -> T?): T {
  * the host creates ForegroundService and hands its binder to the application's bindService first.
  */
 fun launchApp(): MainActivity {
+    // as a fresh install starts: no driver logged in nor dispatch link left over by an earlier test in this JVM
+    UserRepository.setLoggedIn(false, 0)
+    ConnectionHandler.instance.disconnect()
+    shadowOf(Looper.getMainLooper()).idle()
     val app = RuntimeEnvironment.getApplication()
     val service = Robolectric.buildService(ForegroundService::class.java).create()
     val binder = service.get().onBind(Intent(app, ForegroundService::class.java))
@@ -65,13 +71,16 @@ fun type(activity: MainActivity, keys: String) = keys.forEach { key ->
 /** Starts the stand-in server where the app's base_url points, as device 0123456789abcdef (taxi 101). */
 fun startServer(): StandInServer {
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-    return StandInServer(8080, 0).apply { start() }
+    // one dispatch port for every test: the app's link (a process-wide singleton) reconnects to the port it last had
+    return StandInServer(8080, 8081).apply { start() }
 }
 
 /** Launches the app against a started stand-in server and logs in on the login keyboard; ends on the dashboard. */
 fun logIn(driver: String = "1001", pin: String = "1234"): MainActivity {
     val activity = launchApp()
     waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.loginFragment } }
+    // the link is opened by a polling thread (ConnectionHandler): a call sent before it exists is lost
+    waitFor { ConnectionHandler.instance.websocket_manager?.takeIf { !it.is_broken() } }
     type(activity, "$driver✓")
     type(activity, "$pin✓")
     waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.mainFragment } }

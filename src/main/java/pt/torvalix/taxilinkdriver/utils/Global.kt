@@ -209,15 +209,15 @@ object Global {
     fun getSystemBrightness(context: Context): Int =
         Settings.System.getInt(context.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255)
 
-    /** Window brightness from 0 to 1; a negative value follows the system. */
+    /** System scale 0..255 (the settings' brightness bar); a negative value follows the system. */
     fun setAppBrightness(activity: Activity, brightness: Float) {
         val params = activity.window.attributes
-        params.screenBrightness = brightness
+        params.screenBrightness = brightness / 255f
         activity.window.attributes = params
     }
 
     /** System scale 0..255. */
-    fun setAppBrightness(activity: Activity, brightness: Int) = setAppBrightness(activity, brightness / 255f)
+    fun setAppBrightness(activity: Activity, brightness: Int) = setAppBrightness(activity, brightness.toFloat())
 
     fun getSystemVolume(audioManager: AudioManager): Int = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
