@@ -61,6 +61,8 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
     val registrations = CopyOnWriteArrayList<RegisterReq>()
     /** Every ServerInterface call received, in order: rpc name and request. */
     val received = LinkedBlockingQueue<Pair<String, Message>>()
+    /** MB WAY and SumUp payments (StandInPayments.kt); a test answers for the client through it. */
+    val payments = StandInPayments(data, received)
 
     private val loopback = InetAddress.getByName("127.0.0.1")
     private val rest = MockWebServer()
@@ -139,7 +141,8 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
     private fun taxisOf(deviceId: String): List<Taxi> = listOfNotNull(data.devices[deviceId]?.let { data.taxis[it] }).map {
         Taxi(it.devId, it.license, it.city, Fleet(data.fleetId, data.fleetName, CallCenter("127.0.0.1", dispatch.port),
             FleetSupplements(0.8f, 1.6f, 1.6f),
-            FleetSettings(true, 3, 20, 300, true, true, 30, true, 30, false, false, true, 15, 600, 15)),
+            // allow_force_free off: ending an app-paid or special service goes on to its payment or report
+            FleetSettings(true, 3, 20, 300, true, true, 30, true, 30, false, false, false, 15, 600, 15)),
             data.fleetName, Taxibox("BT", null, 0, false, true))
     }
 
@@ -314,29 +317,30 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
         override fun onlineBillsSinceTimestamp(c: RpcController?, r: OnlineBillsSinceObsRequest, d: RpcCallback<Empty>) = none(d)
         override fun getOnlineBill(c: RpcController?, r: OnlineBillObsRequest, d: RpcCallback<Empty>) = none(d)
         override fun getVoiceComm(c: RpcController?, r: VoiceCommInfo, d: RpcCallback<VoiceComm>) = none(d)
-        override fun taxiPaymentsEnabled(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsEnabled>) = none(d)
+        override fun taxiPaymentsEnabled(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsEnabled>) =
+            d.run(TaxiPaymentsEnabled.newBuilder().setEnabled(payments.mbWayAvailable || payments.cardAvailable || payments.ecomAvailable).build())
         override fun taxiPaymentsPhrases(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsPhrases>) = none(d)
         override fun taxiPaymentsPaymentReference(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsPaymentReference>) = none(d)
         override fun taxiPaymentsStateRequest(c: RpcController?, r: TaxiPaymentsStateRequest, d: RpcCallback<TaxiPaymentsStateReply>) = none(d)
         override fun sendDocByEmail(c: RpcController?, r: SendByEmail, d: RpcCallback<SendByEmailReply>) = none(d)
-        override fun mbWayAvailableMethods(c: RpcController?, r: Empty, d: RpcCallback<MbWayAvailable>) = none(d)
-        override fun mbWayHistoryRequest(c: RpcController?, r: MbWayHistoryRequest, d: RpcCallback<MbWayHistoryReply>) = none(d)
+        override fun mbWayAvailableMethods(c: RpcController?, r: Empty, d: RpcCallback<MbWayAvailable>) = d.run(payments.mbWayAvailable())
+        override fun mbWayHistoryRequest(c: RpcController?, r: MbWayHistoryRequest, d: RpcCallback<MbWayHistoryReply>) = d.run(payments.mbWayHistory(r))
         override fun billingGetReceiptConfig(c: RpcController?, r: ReceiptConfigRequest, d: RpcCallback<Empty>) = none(d)
         override fun registerOnlineBill(c: RpcController?, r: RegisterOnlineBillRequest, d: RpcCallback<Empty>) = none(d)
-        override fun mbWayClientInfoRequest(c: RpcController?, r: MbWayClientInfo, d: RpcCallback<MbWayClientInfo>) = none(d)
+        override fun mbWayClientInfoRequest(c: RpcController?, r: MbWayClientInfo, d: RpcCallback<MbWayClientInfo>) = d.run(payments.mbWayClientInfo(r))
         override fun cancelInvoice(c: RpcController?, r: CancelInvoiceRequest, d: RpcCallback<Empty>) = none(d)
-        override fun mbWayPaymentRequest(c: RpcController?, r: MbWayPayment, d: RpcCallback<Empty>) = none(d)
-        override fun mbWayCancelPaymentRequest(c: RpcController?, r: MbWayCancelPayment, d: RpcCallback<Empty>) = none(d)
+        override fun mbWayPaymentRequest(c: RpcController?, r: MbWayPayment, d: RpcCallback<Empty>) = none(d).also { payments.mbWayPayment(caller, r) }
+        override fun mbWayCancelPaymentRequest(c: RpcController?, r: MbWayCancelPayment, d: RpcCallback<Empty>) = none(d).also { payments.mbWayCancel(caller, r) }
         override fun mbWayChargeRequest(c: RpcController?, r: MbWayCharge, d: RpcCallback<Empty>) = none(d)
         override fun mbWayConfirmResultReceived(c: RpcController?, r: MbWayResultReceived, d: RpcCallback<Empty>) = none(d)
         override fun addVoiceComm(c: RpcController?, r: VoiceComm, d: RpcCallback<Empty>) = none(d)
-        override fun sumUpAvailableMethods(c: RpcController?, r: Empty, d: RpcCallback<Empty>) = none(d)
-        override fun sumUpHistoryRequest(c: RpcController?, r: SumUpEComCardHistoryRequest, d: RpcCallback<SumUpEComHistoryReply>) = none(d)
-        override fun sumUpEComCardHistoryRequest(c: RpcController?, r: SumUpEComCardHistoryRequest, d: RpcCallback<Empty>) = none(d)
-        override fun sumUpEComCheckoutRequest(c: RpcController?, r: SumUpEComCheckoutRequest, d: RpcCallback<Empty>) = none(d)
-        override fun sumUpEComCheckoutCancelRequest(c: RpcController?, r: SumUpEComCheckoutCancelRequest, d: RpcCallback<Empty>) = none(d)
+        override fun sumUpAvailableMethods(c: RpcController?, r: Empty, d: RpcCallback<Empty>) = none(d).also { payments.sumUpAvailable(caller) }
+        override fun sumUpHistoryRequest(c: RpcController?, r: SumUpEComCardHistoryRequest, d: RpcCallback<SumUpEComHistoryReply>) = d.run(payments.cardHistory(r))
+        override fun sumUpEComCardHistoryRequest(c: RpcController?, r: SumUpEComCardHistoryRequest, d: RpcCallback<Empty>) = none(d).also { payments.ecomHistory(caller, r) }
+        override fun sumUpEComCheckoutRequest(c: RpcController?, r: SumUpEComCheckoutRequest, d: RpcCallback<Empty>) = none(d).also { payments.ecomCheckout(caller, r) }
+        override fun sumUpEComCheckoutCancelRequest(c: RpcController?, r: SumUpEComCheckoutCancelRequest, d: RpcCallback<Empty>) = none(d).also { payments.ecomCancel(caller, r) }
         override fun sumUpEComInfoReceived(c: RpcController?, r: SumUpEComInfoReceived, d: RpcCallback<Empty>) = none(d)
-        override fun sumUpSavePayment(c: RpcController?, r: CardSavePayment, d: RpcCallback<Empty>) = none(d)
+        override fun sumUpSavePayment(c: RpcController?, r: CardSavePayment, d: RpcCallback<Empty>) = none(d).also { payments.saveCardPayment(r) }
     }
 
     companion object {

@@ -11,6 +11,9 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import pt.torvalix.taxilinkdriver.connection.ConnectionHandler
+import pt.torvalix.taxilinkdriver.repositories.UserRepository
 import pt.torvalix.taxilinkdriver.services.ForegroundService
 import pt.torvalix.taxilinkdriver.standin.StandInServer
 import java.time.Duration
@@ -26,13 +29,22 @@ fun <T : Any> waitFor(timeoutMs: Long = 10_000, block: () -> T?): T {
     }
 }
 
+private var running: ServiceController<ForegroundService>? = null
+
 /**
  * Launches MainActivity as the phone would: Robolectric does not run bound services by itself, so
  * the host creates ForegroundService and hands its binder to the application's bindService first.
  */
 fun launchApp(): MainActivity {
+    // A new start: the previous test's service and socket end, and the app's repository objects (which outlive a
+    // test in this JVM) start logged out, as in a new process.
+    running?.destroy()
+    ConnectionHandler.getInstance().disconnect()
+    UserRepository.setLoggedIn(false, 0)
+    shadowOf(Looper.getMainLooper()).idle()
     val app = RuntimeEnvironment.getApplication()
     val service = Robolectric.buildService(ForegroundService::class.java).create()
+    running = service
     val binder = service.get().onBind(Intent(app, ForegroundService::class.java))
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), binder)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -62,16 +74,21 @@ fun type(activity: MainActivity, keys: String) = keys.forEach { key ->
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Starts the stand-in server where the app's base_url points, as device 0123456789abcdef (taxi 101). */
+/**
+ * Starts the stand-in server where the app's base_url points, as device 0123456789abcdef (taxi 101). The dispatch
+ * port is fixed too: the app keeps the taxi (and so its port) of an earlier test in the same JVM.
+ */
 fun startServer(): StandInServer {
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-    return StandInServer(8080, 0).apply { start() }
+    return StandInServer(8080, 8081).apply { start() }
 }
 
 /** Launches the app against a started stand-in server and logs in on the login keyboard; ends on the dashboard. */
 fun logIn(driver: String = "1001", pin: String = "1234"): MainActivity {
     val activity = launchApp()
     waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.loginFragment } }
+    // A driver types slower than the dispatch socket opens (ConnectionHandler polls each second).
+    waitFor { ConnectionHandler.getInstance().websocket_manager?.takeIf { !it.is_broken() } }
     type(activity, "$driver✓")
     type(activity, "$pin✓")
     waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.mainFragment } }
