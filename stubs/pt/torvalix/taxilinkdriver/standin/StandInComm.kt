@@ -4,6 +4,7 @@
 // day service count are computed.
 package pt.torvalix.taxilinkdriver.standin
 
+import com.google.protobuf.RpcCallback
 import com.squareup.moshi.Moshi
 import pt.torvalix.taxilinkdriver.protocol.Ecom.MbWayCharge
 import pt.torvalix.taxilinkdriver.protocol.Ecom.MbWayChargeResult
@@ -15,6 +16,7 @@ import pt.torvalix.taxilinkdriver.protocol.General.VoiceComm
 import pt.torvalix.taxilinkdriver.protocol.General.VoiceCommRequest
 import pt.torvalix.taxilinkdriver.protocol.General.VoiceCommResult
 import pt.torvalix.taxilinkdriver.protocol.Protocol.ClientInterface
+import pt.torvalix.taxilinkdriver.protocol.Protocol.Empty
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -55,6 +57,12 @@ class StandInComm(data: StandInData) {
         voiceComms.map { it.info }.filter { it.timestamp.seconds >= request.since.seconds }
             .sortedBy { it.timestamp.seconds }.take(request.maxCount)).build()
 
+    /** Keeps a voice message sent, before telling the app it arrived. */
+    fun add(voiceComm: VoiceComm, done: RpcCallback<Empty>) {
+        voiceComms += voiceComm
+        done.run(Empty.getDefaultInstance())
+    }
+
     fun voiceComm(uuid: String): VoiceComm = voiceComms.firstOrNull { it.info.uuid == uuid } ?: VoiceComm.getDefaultInstance()
 
     /** Services of today by [driver]. */
@@ -92,7 +100,8 @@ class StandInComm(data: StandInData) {
     }
 
     /** Asks the client's phone to pay [charge]; tells the app it waits, then the outcome, and credits a paid top-up. */
-    fun charge(charge: MbWayCharge, client: ClientInterface.Stub) {
+    fun charge(charge: MbWayCharge, client: ClientInterface.Stub, done: RpcCallback<Empty>) {
+        done.run(Empty.getDefaultInstance())
         client.mbWayChargeReply(null, charge.toBuilder().setTransactionId(UUID.randomUUID().toString()).build()) {}
         if (mbWayChargesPaid) accounts[charge.driverId]?.topUps?.add(System.currentTimeMillis() / 1000 to charge.value)
         client.mbWayChargeResult(null, MbWayChargeResult.newBuilder().setResult(mbWayChargesPaid).build()) {}

@@ -297,39 +297,29 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
         override fun serviceSpecialReport(c: RpcController?, r: ServiceSpecialReportReq, d: RpcCallback<Result>) = d.run(result(true))
         override fun offerApplication(c: RpcController?, r: OfferApplication, d: RpcCallback<OfferApplicationResponse>) =
             d.run(OfferApplicationResponse.newBuilder().setRejected(false).build())
-        override fun addVoiceComm(c: RpcController?, r: VoiceComm, d: RpcCallback<Empty>) {
-            comm.voiceComms += r
-            none(d)
-        }
-        override fun getVoiceComms(c: RpcController?, r: VoiceCommRequest, d: RpcCallback<VoiceCommResult>) = d.run(comm.voiceComms(r))
-        override fun getVoiceComm(c: RpcController?, r: VoiceCommInfo, d: RpcCallback<VoiceComm>) = d.run(comm.voiceComm(r.uuid))
-        override fun dayServiceCount(c: RpcController?, r: Empty, d: RpcCallback<InfoReply>) = d.run(comm.dayServiceCount(caller.driver))
-        override fun taxiPaymentsStateRequest(c: RpcController?, r: TaxiPaymentsStateRequest, d: RpcCallback<TaxiPaymentsStateReply>) =
-            d.run(comm.state(caller.driver, r.month))
-        override fun taxiPaymentsPhrases(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsPhrases>) = d.run(comm.phrases())
-        override fun taxiPaymentsPaymentReference(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsPaymentReference>) =
-            d.run(comm.paymentReference(caller.driver))
-        override fun mbWayChargeRequest(c: RpcController?, r: MbWayCharge, d: RpcCallback<Empty>) {
-            none(d)
-            comm.charge(r, caller.client)
-        }
 
         // the rest: the default instance of the declared return type
         override fun updateLocation(c: RpcController?, r: LocationList, d: RpcCallback<Empty>) = none(d)
         override fun heartbeat(c: RpcController?, r: Empty, d: RpcCallback<Empty>) = none(d)
         override fun taxiStatus(c: RpcController?, r: TaxiStatusInfo, d: RpcCallback<Empty>) = none(d)
         override fun enteredZone(c: RpcController?, r: Zone, d: RpcCallback<Empty>) = none(d)
+        override fun getVoiceComms(c: RpcController?, r: VoiceCommRequest, d: RpcCallback<VoiceCommResult>) = d.run(comm.voiceComms(r))
         override fun offerGetCurrentOffers(c: RpcController?, r: Empty, d: RpcCallback<Offers>) = none(d)
         override fun sendMTInfo(c: RpcController?, r: Info, d: RpcCallback<Empty>) = none(d)
         override fun bookingServiceResponse(c: RpcController?, r: BookingResponse, d: RpcCallback<Empty>) = none(d)
         override fun scheduleServices(c: RpcController?, r: Empty, d: RpcCallback<ScheduleServices>) = none(d)
+        override fun dayServiceCount(c: RpcController?, r: Empty, d: RpcCallback<InfoReply>) = d.run(comm.dayServiceCount(caller.driver))
         override fun getImage(c: RpcController?, r: ImageRequest, d: RpcCallback<Empty>) = none(d)
         override fun serviceGetAddresses(c: RpcController?, r: Empty, d: RpcCallback<Empty>) = none(d)
         override fun billingGetCompany(c: RpcController?, r: BillingCompanyRequest, d: RpcCallback<Empty>) = none(d)
         override fun clientGetName(c: RpcController?, r: ClientNameRequest, d: RpcCallback<Empty>) = none(d)
         override fun onlineBillsSinceTimestamp(c: RpcController?, r: OnlineBillsSinceObsRequest, d: RpcCallback<Empty>) = none(d)
         override fun getOnlineBill(c: RpcController?, r: OnlineBillObsRequest, d: RpcCallback<Empty>) = none(d)
+        override fun getVoiceComm(c: RpcController?, r: VoiceCommInfo, d: RpcCallback<VoiceComm>) = d.run(comm.voiceComm(r.uuid))
         override fun taxiPaymentsEnabled(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsEnabled>) = none(d)
+        override fun taxiPaymentsPhrases(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsPhrases>) = d.run(comm.phrases())
+        override fun taxiPaymentsPaymentReference(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsPaymentReference>) = d.run(comm.paymentReference(caller.driver))
+        override fun taxiPaymentsStateRequest(c: RpcController?, r: TaxiPaymentsStateRequest, d: RpcCallback<TaxiPaymentsStateReply>) = d.run(comm.state(caller.driver, r.month))
         override fun sendDocByEmail(c: RpcController?, r: SendByEmail, d: RpcCallback<SendByEmailReply>) = none(d)
         override fun mbWayAvailableMethods(c: RpcController?, r: Empty, d: RpcCallback<MbWayAvailable>) = none(d)
         override fun mbWayHistoryRequest(c: RpcController?, r: MbWayHistoryRequest, d: RpcCallback<MbWayHistoryReply>) = none(d)
@@ -339,7 +329,9 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
         override fun cancelInvoice(c: RpcController?, r: CancelInvoiceRequest, d: RpcCallback<Empty>) = none(d)
         override fun mbWayPaymentRequest(c: RpcController?, r: MbWayPayment, d: RpcCallback<Empty>) = none(d)
         override fun mbWayCancelPaymentRequest(c: RpcController?, r: MbWayCancelPayment, d: RpcCallback<Empty>) = none(d)
+        override fun mbWayChargeRequest(c: RpcController?, r: MbWayCharge, d: RpcCallback<Empty>) = comm.charge(r, caller.client, d)
         override fun mbWayConfirmResultReceived(c: RpcController?, r: MbWayResultReceived, d: RpcCallback<Empty>) = none(d)
+        override fun addVoiceComm(c: RpcController?, r: VoiceComm, d: RpcCallback<Empty>) = comm.add(r, d)
         override fun sumUpAvailableMethods(c: RpcController?, r: Empty, d: RpcCallback<Empty>) = none(d)
         override fun sumUpHistoryRequest(c: RpcController?, r: SumUpEComCardHistoryRequest, d: RpcCallback<SumUpEComHistoryReply>) = none(d)
         override fun sumUpEComCardHistoryRequest(c: RpcController?, r: SumUpEComCardHistoryRequest, d: RpcCallback<Empty>) = none(d)

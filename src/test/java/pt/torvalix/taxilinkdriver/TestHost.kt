@@ -11,7 +11,10 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import pt.torvalix.taxilinkdriver.connection.ConnectionHandler
+import pt.torvalix.taxilinkdriver.protocol.TaxiAndDriver.TaxiStatusType
+import pt.torvalix.taxilinkdriver.repositories.TaxiState
 import pt.torvalix.taxilinkdriver.repositories.UserRepository
 import pt.torvalix.taxilinkdriver.services.ForegroundService
 import pt.torvalix.taxilinkdriver.standin.StandInServer
@@ -28,17 +31,23 @@ fun <T : Any> waitFor(timeoutMs: Long = 10_000, block: () -> T?): T {
     }
 }
 
+/** The foreground service of the app launched last. */
+private var launched: ServiceController<ForegroundService>? = null
+
 /**
  * Launches MainActivity as the phone would: Robolectric does not run bound services by itself, so
  * the host creates ForegroundService and hands its binder to the application's bindService first.
  */
 fun launchApp(): MainActivity {
-    // as a fresh install starts: no driver logged in nor dispatch link left over by an earlier test in this JVM
+    // as a fresh install starts: the last test's app ended (its service's work with it), no driver logged in
+    // nor dispatch link left over by an earlier test in this JVM
+    launched?.destroy()
     UserRepository.setLoggedIn(false, 0)
+    TaxiState.setTaxiState(TaxiStatusType.LOGGED_OUT)
     ConnectionHandler.instance.disconnect()
     shadowOf(Looper.getMainLooper()).idle()
     val app = RuntimeEnvironment.getApplication()
-    val service = Robolectric.buildService(ForegroundService::class.java).create()
+    val service = Robolectric.buildService(ForegroundService::class.java).create().also { launched = it }
     val binder = service.get().onBind(Intent(app, ForegroundService::class.java))
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), binder)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
