@@ -13,6 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import pt.torvalix.taxilinkdriver.connection.ConnectionHandler
+import pt.torvalix.taxilinkdriver.protocol.TaxiAndDriver.TaxiStatusType
+import pt.torvalix.taxilinkdriver.repositories.TaxiState
 import pt.torvalix.taxilinkdriver.repositories.UserRepository
 import pt.torvalix.taxilinkdriver.services.ForegroundService
 import pt.torvalix.taxilinkdriver.standin.StandInServer
@@ -41,6 +43,7 @@ fun launchApp(): MainActivity {
     running?.destroy()
     ConnectionHandler.getInstance().disconnect()
     UserRepository.setLoggedIn(false, 0)
+    TaxiState.setTaxiState(TaxiStatusType.LOGGED_OUT)
     shadowOf(Looper.getMainLooper()).idle()
     val app = RuntimeEnvironment.getApplication()
     val service = Robolectric.buildService(ForegroundService::class.java).create()
