@@ -8,12 +8,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import pt.torvalix.taxilinkdriver.connection.ConnectionHandler
+import pt.torvalix.taxilinkdriver.repositories.BillingRepository
+import pt.torvalix.taxilinkdriver.repositories.EComRepository
+import pt.torvalix.taxilinkdriver.repositories.GPSRepository
+import pt.torvalix.taxilinkdriver.repositories.GlobalRepository
+import pt.torvalix.taxilinkdriver.repositories.MbWayRepository
+import pt.torvalix.taxilinkdriver.repositories.OffersRepository
+import pt.torvalix.taxilinkdriver.repositories.ScheduledRepository
+import pt.torvalix.taxilinkdriver.repositories.TaxiState
+import pt.torvalix.taxilinkdriver.repositories.TaxiStopRepository
 import pt.torvalix.taxilinkdriver.repositories.UserRepository
+import pt.torvalix.taxilinkdriver.repositories.ZoneRepository
 import pt.torvalix.taxilinkdriver.services.ForegroundService
 import pt.torvalix.taxilinkdriver.standin.StandInServer
 import java.time.Duration
@@ -32,6 +43,23 @@ fun <T : Any> waitFor(timeoutMs: Long = 10_000, block: () -> T?): T {
 private var running: ServiceController<ForegroundService>? = null
 
 /**
+ * Delivers the values posted to the repositories' LiveData whose delivery was dropped with the main looper's queue at
+ * the end of an earlier test: such a LiveData posts no new delivery while one is pending, so it would never change again.
+ */
+private fun deliverDroppedPosts() {
+    val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
+    val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+    val deliver = LiveData::class.java.getDeclaredField("mPostValueRunnable").apply { isAccessible = true }
+    listOf(TaxiState, UserRepository, GlobalRepository, EComRepository, MbWayRepository, GPSRepository, ZoneRepository,
+        TaxiStopRepository, OffersRepository, ScheduledRepository, BillingRepository).forEach { repository ->
+        repository.javaClass.declaredFields.filter { LiveData::class.java.isAssignableFrom(it.type) }.forEach { field ->
+            val liveData = field.apply { isAccessible = true }.get(repository)
+            if (pending.get(liveData) !== notSet) (deliver.get(liveData) as Runnable).run()
+        }
+    }
+}
+
+/**
  * Launches MainActivity as the phone would: Robolectric does not run bound services by itself, so
  * the host creates ForegroundService and hands its binder to the application's bindService first.
  */
@@ -40,6 +68,7 @@ fun launchApp(): MainActivity {
     // test in this JVM) start logged out, as in a new process.
     running?.destroy()
     ConnectionHandler.getInstance().disconnect()
+    deliverDroppedPosts()
     UserRepository.setLoggedIn(false, 0)
     shadowOf(Looper.getMainLooper()).idle()
     val app = RuntimeEnvironment.getApplication()
