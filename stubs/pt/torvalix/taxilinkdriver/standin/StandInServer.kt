@@ -61,6 +61,8 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
     val registrations = CopyOnWriteArrayList<RegisterReq>()
     /** Every ServerInterface call received, in order: rpc name and request. */
     val received = LinkedBlockingQueue<Pair<String, Message>>()
+    /** While set, calls are received but left unanswered, as by a server that stalls. */
+    @Volatile var holdAnswers = false
 
     private val loopback = InetAddress.getByName("127.0.0.1")
     private val rest = MockWebServer()
@@ -164,6 +166,8 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
         lateinit var session: Session
         override fun onOpen(webSocket: WebSocket, response: Response) {
             session = Session(webSocket, devId).also { sessions += it }
+            // the first heartbeat at once: the app counts the socket as connected from its first message
+            session.client.heartbeat(null, Empty.getDefaultInstance()) {}
         }
         override fun onMessage(webSocket: WebSocket, bytes: okio.ByteString) = receive(session, bytes.toByteArray())
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
@@ -188,6 +192,7 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
         if (call.serviceName != ServerInterface.getDescriptor().name || method == null) return
         val request = server.getRequestPrototype(method).parserForType.parseFrom(call.argument)
         received += call.methodName to request
+        if (holdAnswers) return
         synchronized(this) {
             caller = session
             server.callMethod(method, null, request) {
@@ -240,6 +245,8 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
         override fun driverLogin(c: RpcController?, r: DriverLogin, d: RpcCallback<DriverLoginResult>) {
             val driver = data.drivers[r.id]?.takeIf { hashedPinCode(it.pin) == r.pin }
             if (driver != null) caller.driver = driver
+            // a driver logging in takes the taxi from LOGGED_OUT to PAUSE, told before the answer
+            if (driver != null && caller.status == TaxiStatusType.LOGGED_OUT) changeStatus(TaxiStatusType.PAUSE)
             d.run(DriverLoginResult.newBuilder().setSuccess(driver != null).apply {
                 if (driver != null) driverInfo = DriverInfo.newBuilder().setId(driver.id).setName(driver.name)
                     .setCompanyConfig(CompanyConfig.newBuilder().setId(data.fleetId).setUsername(data.sumUpUsername)).build()

@@ -11,6 +11,9 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import pt.torvalix.taxilinkdriver.connection.ConnectionHandler
+import pt.torvalix.taxilinkdriver.repositories.UserRepository
 import pt.torvalix.taxilinkdriver.services.ForegroundService
 import pt.torvalix.taxilinkdriver.standin.StandInServer
 import java.time.Duration
@@ -26,13 +29,21 @@ fun <T : Any> waitFor(timeoutMs: Long = 10_000, block: () -> T?): T {
     }
 }
 
+/** The service of the last launch; the next launch ends it, as a new process would (its loops and observers stop). */
+private var lastService: ServiceController<ForegroundService>? = null
+
 /**
  * Launches MainActivity as the phone would: Robolectric does not run bound services by itself, so
  * the host creates ForegroundService and hands its binder to the application's bindService first.
  */
 fun launchApp(): MainActivity {
     val app = RuntimeEnvironment.getApplication()
+    // a new process: no driver is still logged in from an earlier test in this JVM
+    UserRepository.setLoggedIn(false, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+    lastService?.destroy()
     val service = Robolectric.buildService(ForegroundService::class.java).create()
+    lastService = service
     val binder = service.get().onBind(Intent(app, ForegroundService::class.java))
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), binder)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -68,10 +79,14 @@ fun startServer(): StandInServer {
     return StandInServer(8080, 0).apply { start() }
 }
 
+/** Waits, as a driver takes a moment to type, until the dispatch socket has its first message (calls sent before are lost). */
+fun waitForDispatch() = waitFor { ConnectionHandler.getInstance().connected.takeIf { it } }
+
 /** Launches the app against a started stand-in server and logs in on the login keyboard; ends on the dashboard. */
 fun logIn(driver: String = "1001", pin: String = "1234"): MainActivity {
     val activity = launchApp()
     waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.loginFragment } }
+    waitForDispatch()
     type(activity, "$driver✓")
     type(activity, "$pin✓")
     waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.mainFragment } }
