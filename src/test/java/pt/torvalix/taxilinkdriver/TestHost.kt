@@ -114,12 +114,14 @@ fun startServer(): StandInServer {
     return StandInServer(8080, 8081).apply { start() }
 }
 
+/** Waits, as a driver takes a moment to type, until the dispatch socket has its first message (calls sent before are lost). */
+fun waitForDispatch() = waitFor { ConnectionHandler.getInstance().connected.takeIf { it } }
+
 /** Launches the app against a started stand-in server and logs in on the login keyboard; ends on the dashboard. */
 fun logIn(driver: String = "1001", pin: String = "1234"): MainActivity {
     val activity = launchApp()
     waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.loginFragment } }
-    // A driver types slower than the dispatch socket opens (ConnectionHandler polls each second).
-    waitFor { ConnectionHandler.getInstance().websocket_manager?.takeIf { !it.is_broken() } }
+    waitForDispatch()
     type(activity, "$driver✓")
     type(activity, "$pin✓")
     waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.mainFragment } }
