@@ -2,6 +2,7 @@
 // they answer from, made up here (devices, taxis, drivers with their PINs, zones, stops).
 package pt.torvalix.taxilinkdriver.standin
 
+import pt.torvalix.taxilinkdriver.network.models.FleetSettings
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 
@@ -29,6 +30,8 @@ class StandInData {
     val fleetId = 1
     val fleetName = "Frota Teste"
     val sumUpUsername = "frota.teste@example.com"
+    /** The fleet's settings in the REST answer (assignment timeout 20 s, forced free allowed, ...). */
+    var fleetSettings = FleetSettings(true, 3, 20, 300, true, true, 30, true, 30, false, false, true, 15, 600, 15)
 
     val taxis = listOf(StandInTaxi(101, "1234", "Lisboa"), StandInTaxi(102, "5678", "Lisboa"))
         .associateBy { it.devId }

@@ -70,6 +70,7 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
     private val pending = ConcurrentHashMap<String, (com.google.protobuf.ByteString) -> Unit>()
     private val heartbeat = Executors.newSingleThreadScheduledExecutor { Thread(it, "standin-heartbeat").apply { isDaemon = true } }
     private val server = Dispatch()
+    private val services = StandInServiceFlow()
     private lateinit var caller: Session
 
     /** Pushes a ClientInterface call to every connected device; done runs with the app's answer. */
@@ -139,7 +140,7 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
     private fun taxisOf(deviceId: String): List<Taxi> = listOfNotNull(data.devices[deviceId]?.let { data.taxis[it] }).map {
         Taxi(it.devId, it.license, it.city, Fleet(data.fleetId, data.fleetName, CallCenter("127.0.0.1", dispatch.port),
             FleetSupplements(0.8f, 1.6f, 1.6f),
-            FleetSettings(true, 3, 20, 300, true, true, 30, true, 30, false, false, true, 15, 600, 15)),
+            data.fleetSettings),
             data.fleetName, Taxibox("BT", null, 0, false, true))
     }
 
@@ -281,18 +282,16 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
             driver?.pin = r.newPin
             d.run(result(driver != null))
         }
-        override fun serviceAccept(c: RpcController?, r: Service, d: RpcCallback<Result>) {
-            caller.status = TaxiStatusType.PICKUP
-            d.run(result(true))
-        }
+        override fun serviceAccept(c: RpcController?, r: Service, d: RpcCallback<Result>) = d.run(result(services.accept(caller, r)))
         override fun serviceBusy(c: RpcController?, r: Service, d: RpcCallback<Result>) {
-            d.run(result(true))
-            changeStatus(TaxiStatusType.BUSY)
+            val busy = services.busy(caller, r)
+            d.run(result(busy))
+            if (busy) changeStatus(TaxiStatusType.BUSY)
         }
-        override fun serviceReject(c: RpcController?, r: ServiceReject, d: RpcCallback<Result>) = d.run(result(true))
+        override fun serviceReject(c: RpcController?, r: ServiceReject, d: RpcCallback<Result>) = d.run(result(services.reject(caller, r)))
         override fun requestContactFromCentral(c: RpcController?, r: Empty, d: RpcCallback<Result>) = d.run(result(caller.driver != null))
-        override fun serviceTaxilinkReport(c: RpcController?, r: ServiceTaxilinkReportReq, d: RpcCallback<Result>) = d.run(result(true))
-        override fun serviceSpecialReport(c: RpcController?, r: ServiceSpecialReportReq, d: RpcCallback<Result>) = d.run(result(true))
+        override fun serviceTaxilinkReport(c: RpcController?, r: ServiceTaxilinkReportReq, d: RpcCallback<Result>) = d.run(result(services.report(caller, r.serviceId, r.cost)))
+        override fun serviceSpecialReport(c: RpcController?, r: ServiceSpecialReportReq, d: RpcCallback<Result>) = d.run(result(services.report(caller, r.serviceId, r.cost)))
         override fun offerApplication(c: RpcController?, r: OfferApplication, d: RpcCallback<OfferApplicationResponse>) =
             d.run(OfferApplicationResponse.newBuilder().setRejected(false).build())
 

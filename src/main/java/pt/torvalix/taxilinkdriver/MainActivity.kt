@@ -80,6 +80,9 @@ class MainActivity : AppCompatActivity() {
         R.id.registerFragment, R.id.loginFragment)
     private val tabDestinations = setOf(R.id.mainFragment, R.id.stopsFragment, R.id.offersFragment,
         R.id.communicationFragment, R.id.extrasFragment)
+    private val serviceDestinations = setOf(R.id.serviceAttributionFragment, R.id.servicePickupFragment,
+        R.id.serviceOngoingFragment, R.id.serviceDismissMenu, R.id.serviceCancelFragment, R.id.serviceRejectFragment,
+        R.id.serviceReportFragment)
 
     override fun attachBaseContext(newBase: Context) {
         val configuration = Configuration(newBase.resources.configuration)
@@ -155,6 +158,9 @@ class MainActivity : AppCompatActivity() {
         GlobalRepository.assignedService.observe(this) { service ->
             if (service != null && GlobalRepository.assignedServiceState.value == ServiceStates.PENDING)
                 navigateTo(R.id.serviceAttributionFragment)
+            // A service rejected, cancelled or ended leaves its screens for the dashboard.
+            else if (service == null && navController.currentDestination?.id in serviceDestinations)
+                navController.popBackStack(R.id.mainFragment, false)
         }
         GlobalRepository.assignedServiceBooking.observe(this) { booking ->
             if (booking != null) navigateTo(R.id.serviceBookingFragment)
