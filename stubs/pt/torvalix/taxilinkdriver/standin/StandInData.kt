@@ -2,6 +2,7 @@
 // they answer from, made up here (devices, taxis, drivers with their PINs, zones, stops).
 package pt.torvalix.taxilinkdriver.standin
 
+import pt.torvalix.taxilinkdriver.network.models.FleetSettings
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 
@@ -29,9 +30,10 @@ class StandInData {
     val fleetId = 1
     val fleetName = "Frota Teste"
     val sumUpUsername = "frota.teste@example.com"
-
-    /** The fleet's service_count setting: the extras menu then offers the day's central services instead of the account. */
-    var serviceCount = false
+    /** The fleet's settings in the REST answer (assignment timeout 20 s, forced free allowed, ...). */
+    // service_count off: the extras menu offers the account; allow_force_free off: ending an app-paid or special
+    // service goes on to its payment or report
+    var fleetSettings = FleetSettings(true, 3, 20, 300, true, false, 30, true, 30, false, false, false, 15, 600, 15)
 
     val taxis = listOf(StandInTaxi(101, "1234", "Lisboa"), StandInTaxi(102, "5678", "Lisboa"))
         .associateBy { it.devId }

@@ -189,7 +189,7 @@ class ExtrasJobsTest {
 
     @Test
     fun whereTheFleetCountsServicesTheAccountEntryShowsTodaysCount() {
-        server.data.serviceCount = true
+        server.data.fleetSettings = server.data.fleetSettings.copy(serviceCount = true)
         val activity = logIn()
         activity.extras("Serviços de Central")
         dialogShows("Serviços de central hoje: 3")
