@@ -40,6 +40,8 @@ fun launchApp(): MainActivity {
     val app = RuntimeEnvironment.getApplication()
     // a new process: no driver is still logged in from an earlier test in this JVM
     UserRepository.setLoggedIn(false, 0)
+    // nor a dispatch socket (an earlier test's, or FakeDispatchSocket's, would never be replaced)
+    ConnectionHandler.getInstance().websocket_manager?.invalidate()
     shadowOf(Looper.getMainLooper()).idle()
     lastService?.destroy()
     val service = Robolectric.buildService(ForegroundService::class.java).create()
