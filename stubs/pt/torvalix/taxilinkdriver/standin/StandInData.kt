@@ -15,7 +15,8 @@ fun hashedPinCode(pin: Int): Long =
 
 class Driver(val code: String, val id: Int, val name: String, var pin: Int)
 
-class StandInTaxi(val devId: Int, val license: String, val city: String)
+/** [boxMac]: the Bluetooth address of the taxi's meter box; none means the box is ignored. */
+class StandInTaxi(val devId: Int, val license: String, val city: String, var boxMac: String? = null)
 
 /** A square of side 2 * half degrees around a centre; zones send [lat, lon] rings, stops [lon, lat]. */
 class Area(val id: Int, val name: String, val lat: Double, val lng: Double, private val half: Double) {

@@ -54,6 +54,8 @@ import java.util.concurrent.TimeUnit
 class StandInServer(private val restPort: Int = 8080, private val dispatchPort: Int = 8081,
                     private val heartbeatSeconds: Long = 15) {
     val data = StandInData()
+    /** Zone queues, open offers and scheduled services (StandInZones.kt). */
+    val zones = StandInZones(data)
     /** The app version that has no update, and the oldest that may still run. */
     var latestVersion = "1.6.9"
     var minVersion = "1.6.9"
@@ -140,7 +142,7 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
         Taxi(it.devId, it.license, it.city, Fleet(data.fleetId, data.fleetName, CallCenter("127.0.0.1", dispatch.port),
             FleetSupplements(0.8f, 1.6f, 1.6f),
             FleetSettings(true, 3, 20, 300, true, true, 30, true, 30, false, false, true, 15, 600, 15)),
-            data.fleetName, Taxibox("BT", null, 0, false, true))
+            data.fleetName, Taxibox("BT", it.boxMac, 0, false, it.boxMac == null))
     }
 
     // ---- dispatch WebSocket: one binary frame = one RPCMessage (protocol/RPC.kt:203-215, RPCCaller.kt:126-136) ----
@@ -294,18 +296,18 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
         override fun serviceTaxilinkReport(c: RpcController?, r: ServiceTaxilinkReportReq, d: RpcCallback<Result>) = d.run(result(true))
         override fun serviceSpecialReport(c: RpcController?, r: ServiceSpecialReportReq, d: RpcCallback<Result>) = d.run(result(true))
         override fun offerApplication(c: RpcController?, r: OfferApplication, d: RpcCallback<OfferApplicationResponse>) =
-            d.run(OfferApplicationResponse.newBuilder().setRejected(false).build())
+            d.run(zones.apply(caller, r))
 
         // the rest: the default instance of the declared return type
         override fun updateLocation(c: RpcController?, r: LocationList, d: RpcCallback<Empty>) = none(d)
         override fun heartbeat(c: RpcController?, r: Empty, d: RpcCallback<Empty>) = none(d)
         override fun taxiStatus(c: RpcController?, r: TaxiStatusInfo, d: RpcCallback<Empty>) = none(d)
-        override fun enteredZone(c: RpcController?, r: Zone, d: RpcCallback<Empty>) = none(d)
+        override fun enteredZone(c: RpcController?, r: Zone, d: RpcCallback<Empty>) = none(d).also { zones.enteredZone(caller, r, sessions) }
         override fun getVoiceComms(c: RpcController?, r: VoiceCommRequest, d: RpcCallback<VoiceCommResult>) = none(d)
-        override fun offerGetCurrentOffers(c: RpcController?, r: Empty, d: RpcCallback<Offers>) = none(d)
+        override fun offerGetCurrentOffers(c: RpcController?, r: Empty, d: RpcCallback<Offers>) = d.run(zones.currentOffers(caller))
         override fun sendMTInfo(c: RpcController?, r: Info, d: RpcCallback<Empty>) = none(d)
         override fun bookingServiceResponse(c: RpcController?, r: BookingResponse, d: RpcCallback<Empty>) = none(d)
-        override fun scheduleServices(c: RpcController?, r: Empty, d: RpcCallback<ScheduleServices>) = none(d)
+        override fun scheduleServices(c: RpcController?, r: Empty, d: RpcCallback<ScheduleServices>) = d.run(zones.scheduleServices(caller))
         override fun dayServiceCount(c: RpcController?, r: Empty, d: RpcCallback<InfoReply>) = none(d)
         override fun getImage(c: RpcController?, r: ImageRequest, d: RpcCallback<Empty>) = none(d)
         override fun serviceGetAddresses(c: RpcController?, r: Empty, d: RpcCallback<Empty>) = none(d)

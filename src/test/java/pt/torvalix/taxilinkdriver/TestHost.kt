@@ -1,16 +1,30 @@
 package pt.torvalix.taxilinkdriver
 
+import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import pt.torvalix.taxilinkdriver.connection.ConnectionHandler
+import pt.torvalix.taxilinkdriver.protocol.TaxiAndDriver.TaxiStatusType
+import pt.torvalix.taxilinkdriver.repositories.OffersRepository
+import pt.torvalix.taxilinkdriver.repositories.TaxiState
+import pt.torvalix.taxilinkdriver.repositories.UserRepository
+import pt.torvalix.taxilinkdriver.repositories.ZoneRepository
 import pt.torvalix.taxilinkdriver.services.ForegroundService
 import pt.torvalix.taxilinkdriver.standin.StandInServer
 import java.time.Duration
@@ -31,13 +45,52 @@ fun <T : Any> waitFor(timeoutMs: Long = 10_000, block: () -> T?): T {
  * the host creates ForegroundService and hands its binder to the application's bindService first.
  */
 fun launchApp(): MainActivity {
+    freshStart()
     val app = RuntimeEnvironment.getApplication()
     val service = Robolectric.buildService(ForegroundService::class.java).create()
     val binder = service.get().onBind(Intent(app, ForegroundService::class.java))
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundService::class.java), binder)
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
     service.startCommand(0, 1)
-    return activity
+    lastStart = service to activity
+    return activity.get()
+}
+
+/** The app's service and activity of the last start, ended when a later test starts the app. */
+private var lastStart: Pair<ServiceController<ForegroundService>, ActivityController<MainActivity>>? = null
+
+/**
+ * Tests share one JVM, so the app's repositories (Kotlin objects) outlive an earlier test's app; a start
+ * begins as a new process does: the earlier app ended and disconnected, no driver logged in, paused, in no stand or zone, no offer showing.
+ */
+private fun freshStart() {
+    lastStart?.let { (service, activity) -> activity.pause().stop().destroy(); service.unbind().destroy() }
+    landPostedValues()
+    ConnectionHandler.getInstance().disconnect()
+    UserRepository.setLoggedIn(false, 0)
+    TaxiState.setTaxiState(TaxiStatusType.PAUSE)
+    TaxiState.setInsideStop(null)
+    ZoneRepository._insideZone = MutableLiveData()
+    OffersRepository.resetCurrentOffer()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * A value posted to a repository's LiveData as an earlier test ended never landed (its runnable went
+ * with that test's main looper), and a LiveData posts nothing more until it has: it lands here.
+ */
+private fun landPostedValues() {
+    fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+    val notSet = field("NOT_SET").get(null)
+    for (name in listOf("AppSettingsRepository", "BillingRepository", "DashboardRepository", "EComRepository",
+        "GPSRepository", "GlobalRepository", "MbWayRepository", "OffersRepository", "PaymentRepository",
+        "ScheduledRepository", "TaxiState", "TaxiStopRepository", "TaximeterRepository", "UserRepository", "ZoneRepository")) {
+        val repository = Class.forName("pt.torvalix.taxilinkdriver.repositories.$name").getField("INSTANCE").get(null)
+        for (member in repository.javaClass.declaredFields) {
+            val live = member.apply { isAccessible = true }.get(repository) as? LiveData<*> ?: continue
+            if (field("mPendingData").get(live) !== notSet) (field("mPostValueRunnable").get(live) as Runnable).run()
+        }
+    }
 }
 
 /** The texts shown under [view], in screen order. */
@@ -72,6 +125,8 @@ fun startServer(): StandInServer {
 fun logIn(driver: String = "1001", pin: String = "1234"): MainActivity {
     val activity = launchApp()
     waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.loginFragment } }
+    // the dispatch socket is made within a second of the taxi being known; a driver types slower
+    waitFor { ConnectionHandler.getInstance().websocket_manager }
     type(activity, "$driver✓")
     type(activity, "$pin✓")
     waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.mainFragment } }
@@ -83,4 +138,24 @@ fun click(view: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** GPS fixes as the phone's GPS gives them, one a second, driving north at 10 m/s. */
+class Gps {
+    private val app = RuntimeEnvironment.getApplication()
+    private var second = System.currentTimeMillis() / 1000
+
+    init {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+    }
+
+    fun fix(lat: Double, lng: Double, speed: Float = 10f) {
+        second += 1
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 5f; this.speed = speed; time = second * 1000
+            extras = Bundle().apply { putInt("satellites", 8) }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -1,0 +1,76 @@
+package pt.torvalix.taxilinkdriver.screens.main.stops
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.switchmaterial.SwitchMaterial
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pt.torvalix.taxilinkdriver.Gps
+import pt.torvalix.taxilinkdriver.R
+import pt.torvalix.taxilinkdriver.click
+import pt.torvalix.taxilinkdriver.findText
+import pt.torvalix.taxilinkdriver.logIn
+import pt.torvalix.taxilinkdriver.protocol.Stops.UpdateTaxiStopStatusReq
+import pt.torvalix.taxilinkdriver.startServer
+import pt.torvalix.taxilinkdriver.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+class StopsJobsTest {
+    private val server = startServer()
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun stopRequests() = server.received.filter { it.first == "updateTaxiStopStatus" }.map { (it.second as UpdateTaxiStopStatusReq).stopId }
+
+    @Test
+    fun aTaxiStoppedInAStandParksLeavesEntersGivesUpItsPlaceAndFindsTheStandInTheList() {
+        val gps = Gps()
+        val activity = logIn()
+        val screen = activity.findViewById<View>(R.id.navHostFragment)
+        click(activity.findViewById(R.id.freeStateBtn))
+        waitFor { activity.findViewById<SwitchMaterial>(R.id.freeSwitch).isChecked.takeIf { it } }
+        // stopped at "Praça do Comércio" (in the zone "Baixa"): parked after the fleet's 15 s
+        repeat(3) { gps.fix(38.7077, -9.1365, 0f) }
+        waitFor(25_000) { stopRequests().takeIf { it == listOf(11) } }
+        waitFor { findText(screen, "Em praça") }
+
+        fun button(id: Int) = activity.findViewById<View>(id).findViewById<View>(R.id.btnLayout)
+        click(button(R.id.leaveStandBtnZone))
+        waitFor { stopRequests().takeIf { it == listOf(11, 0) } }
+        waitFor { (findText(screen, "Em praça") == null).takeIf { it } }
+
+        gps.fix(38.7077, -9.1365, 0f)
+        click(button(R.id.availableStopEnterBtnZone))
+        waitFor { stopRequests().takeIf { it == listOf(11, 0, 11) } }
+        waitFor { findText(screen, "Em praça") }
+        click(button(R.id.grantPlaceBtnZone))
+        waitFor { server.received.firstOrNull { it.first == "giveUpStopPlace" } }
+
+        // the stands list: by name, then by name descending; a stand's detail; favourites only
+        click(activity.findViewById(R.id.stopsFragment))
+        // the rows the list holds (a driver scrolls to see them all)
+        fun shown() = (activity.findViewById<RecyclerView>(R.id.standsList).adapter as StandsListAdapter).currentList
+        val names = listOf("Chegadas", "Praça do Comércio", "Rossio")
+        waitFor { shown().takeIf { list -> list.map { it.name } == names } }
+        assertEquals(listOf(0, 1, 0), shown().map { it.nTaxisInStop })
+        click(activity.findViewById(R.id.showFilterBtn))
+        click(activity.findViewById(R.id.nameDescFilter))
+        waitFor { shown().takeIf { list -> list.map { it.name } == names.reversed() } }
+
+        // scrolled to and opened
+        val list = activity.findViewById<RecyclerView>(R.id.standsList)
+        list.scrollToPosition(1)
+        click(waitFor { list.findViewHolderForAdapterPosition(1)?.itemView })
+        waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.stopDetailFragment } }
+        waitFor { findText(screen, "1234") }
+        click(activity.findViewById(R.id.favoriteStopChangeBtn))
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        click(waitFor { activity.findViewById<View>(R.id.favoritesCB) })
+        waitFor { shown().takeIf { list -> list.map { it.name } == listOf("Praça do Comércio") } }
+    }
+}
