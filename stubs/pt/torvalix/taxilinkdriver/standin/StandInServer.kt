@@ -54,6 +54,8 @@ import java.util.concurrent.TimeUnit
 class StandInServer(private val restPort: Int = 8080, private val dispatchPort: Int = 8081,
                     private val heartbeatSeconds: Long = 15) {
     val data = StandInData()
+    /** The invoicing: company, receipt configuration, clients and the documents issued (StandInBilling.kt). */
+    val billing = StandInBilling(data)
     /** The app version that has no update, and the oldest that may still run. */
     var latestVersion = "1.6.9"
     var minVersion = "1.6.9"
@@ -308,23 +310,23 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
         override fun scheduleServices(c: RpcController?, r: Empty, d: RpcCallback<ScheduleServices>) = none(d)
         override fun dayServiceCount(c: RpcController?, r: Empty, d: RpcCallback<InfoReply>) = none(d)
         override fun getImage(c: RpcController?, r: ImageRequest, d: RpcCallback<Empty>) = none(d)
-        override fun serviceGetAddresses(c: RpcController?, r: Empty, d: RpcCallback<Empty>) = none(d)
-        override fun billingGetCompany(c: RpcController?, r: BillingCompanyRequest, d: RpcCallback<Empty>) = none(d)
-        override fun clientGetName(c: RpcController?, r: ClientNameRequest, d: RpcCallback<Empty>) = none(d)
-        override fun onlineBillsSinceTimestamp(c: RpcController?, r: OnlineBillsSinceObsRequest, d: RpcCallback<Empty>) = none(d)
-        override fun getOnlineBill(c: RpcController?, r: OnlineBillObsRequest, d: RpcCallback<Empty>) = none(d)
+        override fun serviceGetAddresses(c: RpcController?, r: Empty, d: RpcCallback<Empty>) = none(d).also { billing.addresses(caller) }
+        override fun billingGetCompany(c: RpcController?, r: BillingCompanyRequest, d: RpcCallback<Empty>) = none(d).also { billing.company(caller, r) }
+        override fun clientGetName(c: RpcController?, r: ClientNameRequest, d: RpcCallback<Empty>) = none(d).also { billing.clientName(caller, r) }
+        override fun onlineBillsSinceTimestamp(c: RpcController?, r: OnlineBillsSinceObsRequest, d: RpcCallback<Empty>) = none(d).also { billing.billsSince(caller, r) }
+        override fun getOnlineBill(c: RpcController?, r: OnlineBillObsRequest, d: RpcCallback<Empty>) = none(d).also { billing.bill(caller, r) }
         override fun getVoiceComm(c: RpcController?, r: VoiceCommInfo, d: RpcCallback<VoiceComm>) = none(d)
         override fun taxiPaymentsEnabled(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsEnabled>) = none(d)
         override fun taxiPaymentsPhrases(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsPhrases>) = none(d)
         override fun taxiPaymentsPaymentReference(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsPaymentReference>) = none(d)
         override fun taxiPaymentsStateRequest(c: RpcController?, r: TaxiPaymentsStateRequest, d: RpcCallback<TaxiPaymentsStateReply>) = none(d)
-        override fun sendDocByEmail(c: RpcController?, r: SendByEmail, d: RpcCallback<SendByEmailReply>) = none(d)
+        override fun sendDocByEmail(c: RpcController?, r: SendByEmail, d: RpcCallback<SendByEmailReply>) = d.run(billing.email(r))
         override fun mbWayAvailableMethods(c: RpcController?, r: Empty, d: RpcCallback<MbWayAvailable>) = none(d)
         override fun mbWayHistoryRequest(c: RpcController?, r: MbWayHistoryRequest, d: RpcCallback<MbWayHistoryReply>) = none(d)
-        override fun billingGetReceiptConfig(c: RpcController?, r: ReceiptConfigRequest, d: RpcCallback<Empty>) = none(d)
-        override fun registerOnlineBill(c: RpcController?, r: RegisterOnlineBillRequest, d: RpcCallback<Empty>) = none(d)
+        override fun billingGetReceiptConfig(c: RpcController?, r: ReceiptConfigRequest, d: RpcCallback<Empty>) = none(d).also { billing.receiptConfig(caller, r) }
+        override fun registerOnlineBill(c: RpcController?, r: RegisterOnlineBillRequest, d: RpcCallback<Empty>) = none(d).also { billing.register(caller, r) }
         override fun mbWayClientInfoRequest(c: RpcController?, r: MbWayClientInfo, d: RpcCallback<MbWayClientInfo>) = none(d)
-        override fun cancelInvoice(c: RpcController?, r: CancelInvoiceRequest, d: RpcCallback<Empty>) = none(d)
+        override fun cancelInvoice(c: RpcController?, r: CancelInvoiceRequest, d: RpcCallback<Empty>) = none(d).also { billing.cancel(caller, r) }
         override fun mbWayPaymentRequest(c: RpcController?, r: MbWayPayment, d: RpcCallback<Empty>) = none(d)
         override fun mbWayCancelPaymentRequest(c: RpcController?, r: MbWayCancelPayment, d: RpcCallback<Empty>) = none(d)
         override fun mbWayChargeRequest(c: RpcController?, r: MbWayCharge, d: RpcCallback<Empty>) = none(d)
