@@ -57,6 +57,8 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
     val comm = StandInComm(data)
     /** Zone queues, open offers and scheduled services (StandInZones.kt). */
     val zones = StandInZones(data)
+    /** The invoicing: company, receipt configuration, clients and the documents issued (StandInBilling.kt). */
+    val billing = StandInBilling(data)
     /** The app version that has no update, and the oldest that may still run. */
     var latestVersion = "1.6.9"
     var minVersion = "1.6.9"
@@ -319,24 +321,24 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
         override fun scheduleServices(c: RpcController?, r: Empty, d: RpcCallback<ScheduleServices>) = d.run(zones.scheduleServices(caller))
         override fun dayServiceCount(c: RpcController?, r: Empty, d: RpcCallback<InfoReply>) = d.run(comm.dayServiceCount(caller.driver))
         override fun getImage(c: RpcController?, r: ImageRequest, d: RpcCallback<Empty>) = none(d)
-        override fun serviceGetAddresses(c: RpcController?, r: Empty, d: RpcCallback<Empty>) = none(d)
-        override fun billingGetCompany(c: RpcController?, r: BillingCompanyRequest, d: RpcCallback<Empty>) = none(d)
-        override fun clientGetName(c: RpcController?, r: ClientNameRequest, d: RpcCallback<Empty>) = none(d)
-        override fun onlineBillsSinceTimestamp(c: RpcController?, r: OnlineBillsSinceObsRequest, d: RpcCallback<Empty>) = none(d)
-        override fun getOnlineBill(c: RpcController?, r: OnlineBillObsRequest, d: RpcCallback<Empty>) = none(d)
+        override fun serviceGetAddresses(c: RpcController?, r: Empty, d: RpcCallback<Empty>) = none(d).also { billing.addresses(caller) }
+        override fun billingGetCompany(c: RpcController?, r: BillingCompanyRequest, d: RpcCallback<Empty>) = none(d).also { billing.company(caller, r) }
+        override fun clientGetName(c: RpcController?, r: ClientNameRequest, d: RpcCallback<Empty>) = none(d).also { billing.clientName(caller, r) }
+        override fun onlineBillsSinceTimestamp(c: RpcController?, r: OnlineBillsSinceObsRequest, d: RpcCallback<Empty>) = none(d).also { billing.billsSince(caller, r) }
+        override fun getOnlineBill(c: RpcController?, r: OnlineBillObsRequest, d: RpcCallback<Empty>) = none(d).also { billing.bill(caller, r) }
         override fun getVoiceComm(c: RpcController?, r: VoiceCommInfo, d: RpcCallback<VoiceComm>) = d.run(comm.voiceComm(r.uuid))
         override fun taxiPaymentsEnabled(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsEnabled>) =
             d.run(TaxiPaymentsEnabled.newBuilder().setEnabled(payments.mbWayAvailable || payments.cardAvailable || payments.ecomAvailable).build())
         override fun taxiPaymentsPhrases(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsPhrases>) = d.run(comm.phrases())
         override fun taxiPaymentsPaymentReference(c: RpcController?, r: Empty, d: RpcCallback<TaxiPaymentsPaymentReference>) = d.run(comm.paymentReference(caller.driver))
         override fun taxiPaymentsStateRequest(c: RpcController?, r: TaxiPaymentsStateRequest, d: RpcCallback<TaxiPaymentsStateReply>) = d.run(comm.state(caller.driver, r.month))
-        override fun sendDocByEmail(c: RpcController?, r: SendByEmail, d: RpcCallback<SendByEmailReply>) = none(d)
+        override fun sendDocByEmail(c: RpcController?, r: SendByEmail, d: RpcCallback<SendByEmailReply>) = d.run(billing.email(r))
         override fun mbWayAvailableMethods(c: RpcController?, r: Empty, d: RpcCallback<MbWayAvailable>) = d.run(payments.mbWayAvailable())
         override fun mbWayHistoryRequest(c: RpcController?, r: MbWayHistoryRequest, d: RpcCallback<MbWayHistoryReply>) = d.run(payments.mbWayHistory(r))
-        override fun billingGetReceiptConfig(c: RpcController?, r: ReceiptConfigRequest, d: RpcCallback<Empty>) = none(d)
-        override fun registerOnlineBill(c: RpcController?, r: RegisterOnlineBillRequest, d: RpcCallback<Empty>) = none(d)
+        override fun billingGetReceiptConfig(c: RpcController?, r: ReceiptConfigRequest, d: RpcCallback<Empty>) = none(d).also { billing.receiptConfig(caller, r) }
+        override fun registerOnlineBill(c: RpcController?, r: RegisterOnlineBillRequest, d: RpcCallback<Empty>) = none(d).also { billing.register(caller, r) }
         override fun mbWayClientInfoRequest(c: RpcController?, r: MbWayClientInfo, d: RpcCallback<MbWayClientInfo>) = d.run(payments.mbWayClientInfo(r))
-        override fun cancelInvoice(c: RpcController?, r: CancelInvoiceRequest, d: RpcCallback<Empty>) = none(d)
+        override fun cancelInvoice(c: RpcController?, r: CancelInvoiceRequest, d: RpcCallback<Empty>) = none(d).also { billing.cancel(caller, r) }
         override fun mbWayPaymentRequest(c: RpcController?, r: MbWayPayment, d: RpcCallback<Empty>) = none(d).also { payments.mbWayPayment(caller, r) }
         override fun mbWayCancelPaymentRequest(c: RpcController?, r: MbWayCancelPayment, d: RpcCallback<Empty>) = none(d).also { payments.mbWayCancel(caller, r) }
         override fun mbWayChargeRequest(c: RpcController?, r: MbWayCharge, d: RpcCallback<Empty>) = comm.charge(r, caller.client, d)
