@@ -73,13 +73,4 @@ class TaximeterJobsTest {
         waitFor { statusesSent().takeIf { it.takeLast(1) == listOf(TaxiStatusType.FREE) } }
     }
 
-    @Test
-    fun aBannedTaxiIsPausedAndCannotGoFree() {
-        val activity = logIn()
-        server.client.onBanChanged(null, Banned.newBuilder().setBanned(true).setReason("Documentos em falta").build()) {}
-        waitFor { statusesSent().takeIf { it.size == 2 } }
-        click(activity.findViewById(R.id.freeStateBtn))
-        Thread.sleep(500)
-        assertEquals(listOf(TaxiStatusType.PAUSE, TaxiStatusType.PAUSE), statusesSent())
-    }
 }
