@@ -60,6 +60,33 @@ class CommunicationJobsTest {
     }
 
     @Test
+    fun aVoiceMessageIsRecordedWhilePressedSentListedForTodayAndPlayed() {
+        val played = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = logIn()
+        click(activity.findViewById(R.id.communicationFragment))
+        click(activity.shown("Mensagens de Voz").parent as View)
+        activity.at(R.id.voiceFragment)
+
+        val record = activity.findViewById<View>(R.id.buttonRecord)
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        // the microphone: Robolectric's recorder writes nothing to the file it was given
+        File(System.getProperty("java.io.tmpdir")).listFiles { f -> f.name.startsWith("voice") && f.name.endsWith(".m4a") }!!
+            .maxBy { it.lastModified() }.writeBytes(byteArrayOf(1, 2, 3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 0f, 0f, 0))
+
+        assertTrue(texts(activity.row(R.id.voice_history_list)).contains("Ana Silva"))
+        assertEquals("A sua mensagem foi enviada!", ShadowToast.getTextOfLatestToast())
+        val sent = waitFor { server.comm.voiceComms.singleOrNull() }
+        assertEquals(listOf(1, 2, 3), sent.audio.toByteArray().map { it.toInt() })
+        assertTrue(texts(activity.window.decorView).contains("Hoje"))
+
+        click(activity.row(R.id.voice_history_list))
+        waitFor { played.firstOrNull() }
+    }
+
+    @Test
     fun theDriverAsksTheCentralToCallBack() {
         val activity = logIn()
         click(activity.findViewById(R.id.communicationFragment))
