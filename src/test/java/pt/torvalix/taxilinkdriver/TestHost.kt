@@ -80,6 +80,7 @@ private fun freshStart() {
  * with that test's main looper), and a LiveData posts nothing more until it has: it lands here.
  */
 private fun landPostedValues() {
+    shadowOf(Looper.getMainLooper()).idle() // a value posted in this test lands by its own runnable, run once
     fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
     val notSet = field("NOT_SET").get(null)
     for (name in listOf("AppSettingsRepository", "BillingRepository", "DashboardRepository", "EComRepository",

@@ -73,4 +73,18 @@ class TaximeterJobsTest {
         waitFor { statusesSent().takeIf { it.takeLast(1) == listOf(TaxiStatusType.FREE) } }
     }
 
+    @Test
+    fun aBanPausesAFreeTaxiAndKeepsItFromGoingFree() {
+        val activity = logIn()
+        click(activity.findViewById(R.id.freeStateBtn))
+        waitFor { statusesSent().takeIf { it.lastOrNull() == TaxiStatusType.FREE } }
+        server.client.onBanChanged(null, Banned.newBuilder().setBanned(true).setReason("Documentos em falta").build()) {}
+        waitFor { statusesSent().takeIf { it.lastOrNull() == TaxiStatusType.PAUSE } }
+        val sent = statusesSent().size
+        click(activity.findViewById(R.id.freeStateBtn))
+        Thread.sleep(500)
+        waitFor { Unit }
+        assertEquals(sent, statusesSent().size)
+        assertEquals(false, activity.findViewById<SwitchMaterial>(R.id.freeSwitch).isChecked)
+    }
 }
