@@ -47,6 +47,13 @@ class StandInBilling(private val data: StandInData) {
         issue(1002, 101, yesterday + 18 * 3600, "", "", "", 800, 0, 0, InvoicePaymentTypes.MONEY)
     }
 
+    /**
+     * A document issued now for the driver in that taxi, not from the app (at the fleet's office, for a final
+     * consumer): the app learns of it as of those issued the day before, when the driver next logs in.
+     */
+    fun issueElsewhere(driverId: Int, vehicleId: Int, taximeter: Int, payment: InvoicePaymentTypes): OnlineBillObsReply =
+        issue(driverId, vehicleId, System.currentTimeMillis() / 1000, "", "", "", taximeter, 0, 0, payment)
+
     /** billingGetCompany: the company of a known driver in a known taxi, else companyId 0 (no billing). */
     fun company(to: StandInServer.Session, r: BillingCompanyRequest) {
         val driver = data.drivers.values.firstOrNull { it.id == r.driverId }
