@@ -76,15 +76,19 @@ class TaximeterJobsTest {
     @Test
     fun aBanPausesAFreeTaxiAndKeepsItFromGoingFree() {
         val activity = logIn()
+        val free = activity.findViewById<SwitchMaterial>(R.id.freeSwitch)
         click(activity.findViewById(R.id.freeStateBtn))
         waitFor { statusesSent().takeIf { it.lastOrNull() == TaxiStatusType.FREE } }
+        waitFor { free.isChecked.takeIf { it } }
         server.client.onBanChanged(null, Banned.newBuilder().setBanned(true).setReason("Documentos em falta").build()) {}
         waitFor { statusesSent().takeIf { it.lastOrNull() == TaxiStatusType.PAUSE } }
+        // the driver presses "free" once the screen shows the taxi paused (while it still shows free, a press pauses)
+        waitFor { (!free.isChecked).takeIf { it } }
         val sent = statusesSent().size
         click(activity.findViewById(R.id.freeStateBtn))
         Thread.sleep(500)
         waitFor { Unit }
         assertEquals(sent, statusesSent().size)
-        assertEquals(false, activity.findViewById<SwitchMaterial>(R.id.freeSwitch).isChecked)
+        assertEquals(false, free.isChecked)
     }
 }

@@ -64,6 +64,8 @@ class OffersJobsTest {
             .firstOrNull { address in texts(it) } }
         click(row("Rua Augusta 100, Lisboa").findViewById(R.id.offerRowButton))
         waitFor { applications().takeIf { it == listOf(32, 31) } }
+        // the list refreshes every 2 s (waitFor does not move the clock): the refresh after the application shows it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitFor { row("Rua Augusta 100, Lisboa").findViewById<View>(R.id.offerAppliedButton).isShown.takeIf { it } }
         waitFor { (!playing(R.raw.offers_beep)).takeIf { it } }
     }
