@@ -125,6 +125,9 @@ fun startServer(): StandInServer {
     return StandInServer(8080, 8081).apply { start() }
 }
 
+/** The requests of [rpc] the stand-in server has received, in order. */
+inline fun <reified T> StandInServer.requests(rpc: String): List<T> = received.filter { it.first == rpc }.map { it.second as T }
+
 /** Waits, as a driver takes a moment to type, until the dispatch socket has its first message (calls sent before are lost). */
 fun waitForDispatch() = waitFor { ConnectionHandler.getInstance().connected.takeIf { it } }
 

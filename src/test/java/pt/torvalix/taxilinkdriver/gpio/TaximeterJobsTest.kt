@@ -21,6 +21,7 @@ import pt.torvalix.taxilinkdriver.logIn
 import pt.torvalix.taxilinkdriver.protocol.TaxiAndDriver.Banned
 import pt.torvalix.taxilinkdriver.protocol.TaxiAndDriver.TaxiStatus
 import pt.torvalix.taxilinkdriver.protocol.TaxiAndDriver.TaxiStatusType
+import pt.torvalix.taxilinkdriver.requests
 import pt.torvalix.taxilinkdriver.startServer
 import pt.torvalix.taxilinkdriver.waitFor
 import java.util.UUID
@@ -32,7 +33,7 @@ class TaximeterJobsTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun statusesSent() = server.received.filter { it.first == "setTaxiStatus" }.map { (it.second as TaxiStatus).value }
+    private fun statusesSent() = server.requests<TaxiStatus>("setTaxiStatus").map { it.value }
 
     @Test
     fun theMeterBoxTurnedOnForcesBusyAndTurnedOffForcesFree() {

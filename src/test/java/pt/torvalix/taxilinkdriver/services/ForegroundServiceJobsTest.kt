@@ -14,6 +14,7 @@ import pt.torvalix.taxilinkdriver.logIn
 import pt.torvalix.taxilinkdriver.protocol.General.TaxiStatusInfo
 import pt.torvalix.taxilinkdriver.protocol.Location.LocationList
 import pt.torvalix.taxilinkdriver.protocol.Protocol.Empty
+import pt.torvalix.taxilinkdriver.requests
 import pt.torvalix.taxilinkdriver.startServer
 import pt.torvalix.taxilinkdriver.waitFor
 
@@ -24,7 +25,7 @@ class ForegroundServiceJobsTest {
     @After
     fun stop() = server.shutdown()
 
-    private inline fun <reified T> sent(rpc: String) = waitFor { server.received.firstOrNull { it.first == rpc }?.second as? T }
+    private inline fun <reified T> sent(rpc: String) = waitFor { server.requests<T>(rpc).firstOrNull() }
 
     @Test
     fun gpsFixesReachTheServerInBatchesAndTheStatusReportCarriesTheLastOne() {

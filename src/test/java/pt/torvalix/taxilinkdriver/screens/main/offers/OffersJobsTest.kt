@@ -17,6 +17,7 @@ import pt.torvalix.taxilinkdriver.R
 import pt.torvalix.taxilinkdriver.click
 import pt.torvalix.taxilinkdriver.logIn
 import pt.torvalix.taxilinkdriver.protocol.Services.OfferApplication
+import pt.torvalix.taxilinkdriver.requests
 import pt.torvalix.taxilinkdriver.startServer
 import pt.torvalix.taxilinkdriver.texts
 import pt.torvalix.taxilinkdriver.waitFor
@@ -37,7 +38,7 @@ class OffersJobsTest {
 
     private fun playing(sound: Int) = players.any { shadowOf(it).sourceResId == sound && it.isPlaying }
 
-    private fun applications() = server.received.filter { it.first == "offerApplication" }.map { (it.second as OfferApplication).requestId }
+    private fun applications() = server.requests<OfferApplication>("offerApplication").map { it.requestId }
 
     @Test
     fun openOffersAreCountedWithABeepANewOnePopsUpCountingDownAndBothAreAppliedFor() {

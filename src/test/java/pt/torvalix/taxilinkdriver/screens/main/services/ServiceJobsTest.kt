@@ -32,6 +32,7 @@ import pt.torvalix.taxilinkdriver.protocol.Services.ServiceTaxilinkReportReq
 import pt.torvalix.taxilinkdriver.protocol.TaxiAndDriver.TaxiStatus
 import pt.torvalix.taxilinkdriver.protocol.TaxiAndDriver.TaxiStatusType
 import pt.torvalix.taxilinkdriver.repositories.TaxiState
+import pt.torvalix.taxilinkdriver.requests
 import pt.torvalix.taxilinkdriver.startServer
 import pt.torvalix.taxilinkdriver.type
 import pt.torvalix.taxilinkdriver.waitFor
@@ -85,7 +86,7 @@ class ServiceJobsTest {
     private fun MainActivity.press(id: Int) = click(findViewById(id))
 
     /** The last request of [rpc] the app sent. */
-    private inline fun <reified T> last(rpc: String) = waitFor { server.received.lastOrNull { it.first == rpc }?.second as? T }
+    private inline fun <reified T> last(rpc: String) = waitFor { server.requests<T>(rpc).lastOrNull() }
 
     private fun MainActivity.free(): Boolean = findViewById<SwitchMaterial>(R.id.freeSwitch).isChecked
 

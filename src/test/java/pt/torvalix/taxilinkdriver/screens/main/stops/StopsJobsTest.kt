@@ -14,6 +14,7 @@ import pt.torvalix.taxilinkdriver.click
 import pt.torvalix.taxilinkdriver.findText
 import pt.torvalix.taxilinkdriver.logIn
 import pt.torvalix.taxilinkdriver.protocol.Stops.UpdateTaxiStopStatusReq
+import pt.torvalix.taxilinkdriver.requests
 import pt.torvalix.taxilinkdriver.startServer
 import pt.torvalix.taxilinkdriver.waitFor
 
@@ -24,7 +25,7 @@ class StopsJobsTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun stopRequests() = server.received.filter { it.first == "updateTaxiStopStatus" }.map { (it.second as UpdateTaxiStopStatusReq).stopId }
+    private fun stopRequests() = server.requests<UpdateTaxiStopStatusReq>("updateTaxiStopStatus").map { it.stopId }
 
     @Test
     fun aTaxiStoppedInAStandParksLeavesEntersGivesUpItsPlaceAndFindsTheStandInTheList() {

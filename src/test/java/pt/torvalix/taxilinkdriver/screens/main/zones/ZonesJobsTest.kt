@@ -10,6 +10,7 @@ import pt.torvalix.taxilinkdriver.R
 import pt.torvalix.taxilinkdriver.click
 import pt.torvalix.taxilinkdriver.logIn
 import pt.torvalix.taxilinkdriver.protocol.Zones.Zone
+import pt.torvalix.taxilinkdriver.requests
 import pt.torvalix.taxilinkdriver.startServer
 import pt.torvalix.taxilinkdriver.texts
 import pt.torvalix.taxilinkdriver.waitFor
@@ -21,7 +22,7 @@ class ZonesJobsTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun zonesReported() = server.received.filter { it.first == "enteredZone" }.map { (it.second as Zone).zoneId }
+    private fun zonesReported() = server.requests<Zone>("enteredZone").map { it.zoneId }
 
     @Test
     fun enteringAZoneIsReportedWithTheQueuePositionAndDetailAndLeavingItToo() {

@@ -30,6 +30,7 @@ import pt.torvalix.taxilinkdriver.repositories.EComRepository
 import pt.torvalix.taxilinkdriver.repositories.GlobalRepository
 import pt.torvalix.taxilinkdriver.repositories.MbWayRepository
 import pt.torvalix.taxilinkdriver.repositories.TaxiState
+import pt.torvalix.taxilinkdriver.requests
 import pt.torvalix.taxilinkdriver.startServer
 import pt.torvalix.taxilinkdriver.waitFor
 
@@ -57,7 +58,7 @@ class PaymentJobsTest {
 
     private fun MainActivity.shows(text: String) = waitFor { findText(window.decorView, text) }
 
-    private inline fun <reified T> requestOf(rpc: String): T = waitFor { server.received.lastOrNull { it.first == rpc }?.second as T? }
+    private inline fun <reified T> requestOf(rpc: String): T = waitFor { server.requests<T>(rpc).lastOrNull() }
 
     /** The open dialog's message; [button] (if any) is then pressed, as the driver answers it. */
     private fun dialog(button: Int? = null): String {

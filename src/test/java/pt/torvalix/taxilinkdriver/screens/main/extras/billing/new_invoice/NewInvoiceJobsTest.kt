@@ -22,6 +22,7 @@ import pt.torvalix.taxilinkdriver.findText
 import pt.torvalix.taxilinkdriver.protocol.Billing.ClientNameRequest
 import pt.torvalix.taxilinkdriver.protocol.Billing.InvoicePaymentTypes
 import pt.torvalix.taxilinkdriver.protocol.Billing.RegisterOnlineBillRequest
+import pt.torvalix.taxilinkdriver.requests
 import pt.torvalix.taxilinkdriver.screens.main.extras.billing.email
 import pt.torvalix.taxilinkdriver.screens.main.extras.billing.openBilling
 import pt.torvalix.taxilinkdriver.screens.main.extras.billing.pairedPrinter
@@ -62,7 +63,7 @@ class NewInvoiceJobsTest {
     }
 
     /** The [n]th invoice request the server received (from 0). */
-    private fun request(n: Int) = waitFor { server.received.filter { it.first == "registerOnlineBill" }.getOrNull(n)?.second as RegisterOnlineBillRequest? }
+    private fun request(n: Int) = waitFor { server.requests<RegisterOnlineBillRequest>("registerOnlineBill").getOrNull(n) }
 
     @Test
     fun anInvoiceIsEmittedForAClientNamedByNifShownPrintedAndEmailed() {
