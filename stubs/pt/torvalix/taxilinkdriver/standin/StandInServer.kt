@@ -309,7 +309,7 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
         override fun offerApplication(c: RpcController?, r: OfferApplication, d: RpcCallback<OfferApplicationResponse>) =
             d.run(zones.apply(caller, r))
 
-        // the rest: the default instance of the declared return type
+        // the rest: answered by their part (comm, zones, billing, payments), else the default instance of the declared return type
         override fun updateLocation(c: RpcController?, r: LocationList, d: RpcCallback<Empty>) = none(d)
         override fun heartbeat(c: RpcController?, r: Empty, d: RpcCallback<Empty>) = none(d)
         override fun taxiStatus(c: RpcController?, r: TaxiStatusInfo, d: RpcCallback<Empty>) = none(d)

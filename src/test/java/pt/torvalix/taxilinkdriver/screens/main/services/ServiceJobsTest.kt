@@ -125,7 +125,7 @@ class ServiceJobsTest {
         val activity = logIn()
         activity.assigned(9)
         // the fleet's timeout, then five more seconds for an answer in flight
-        val reject = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); server.received.lastOrNull { it.first == "serviceReject" }?.second as? ServiceReject }
+        val reject = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); server.requests<ServiceReject>("serviceReject").lastOrNull() }
         assertEquals(listOf(9, 254), listOf(reject.service.id, reject.reason))
         activity.at(R.id.mainFragment)
         waitFor { (!activity.free()).takeIf { it } }
@@ -174,8 +174,8 @@ class ServiceJobsTest {
             activity.at(R.id.mainFragment)
             waitFor { (!activity.free()).takeIf { it } }
         }
-        assertEquals(listOf(listOf(12, 101), listOf(13, 23)), server.received.filter { it.first == "serviceReject" }
-            .map { (it.second as ServiceReject).let { reject -> listOf(reject.service.id, reject.reason) } })
+        assertEquals(listOf(listOf(12, 101), listOf(13, 23)), server.requests<ServiceReject>("serviceReject")
+            .map { listOf(it.service.id, it.reason) })
 
         activity.pickingUp(15)
         server.client.serviceCanceled(null, ServiceCanceledMessage.newBuilder().setServiceId(15).build()) {}

@@ -70,7 +70,7 @@ class NewInvoiceJobsTest {
         val activity = openBilling()
         newInvoice(activity)
         emit(activity, "503004642", "2000", "150", R.id.card)
-        assertTrue(server.received.any { (rpc, r) -> rpc == "clientGetName" && (r as ClientNameRequest).nif == "503004642" })
+        assertTrue(server.requests<ClientNameRequest>("clientGetName").any { it.nif == "503004642" })
 
         waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.newInvoiceReplyFragment } }
         val doc = server.billing.documents.last()
