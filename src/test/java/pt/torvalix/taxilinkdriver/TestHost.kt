@@ -128,8 +128,11 @@ fun startServer(): StandInServer {
 /** The requests of [rpc] the stand-in server has received, in order. */
 inline fun <reified T> StandInServer.requests(rpc: String): List<T> = received.filter { it.first == rpc }.map { it.second as T }
 
-/** Waits, as a driver takes a moment to type, until the dispatch socket has its first message (calls sent before are lost). */
-fun waitForDispatch() = waitFor { ConnectionHandler.getInstance().connected.takeIf { it } }
+/**
+ * Waits, as a driver takes a moment to type, until the dispatch socket has its first message (calls sent before are lost).
+ * An earlier app's sockets stay open in this JVM and their messages set connected too, so this app's socket must exist.
+ */
+fun waitForDispatch() = waitFor { ConnectionHandler.getInstance().takeIf { it.connected && it.websocket_manager != null } }
 
 /** Launches the app against a started stand-in server and logs in on the login keyboard; ends on the dashboard. */
 fun logIn(driver: String = "1001", pin: String = "1234"): MainActivity {
