@@ -102,8 +102,10 @@ class StandInComm(data: StandInData) {
     /** Asks the client's phone to pay [charge]; tells the app it waits, then the outcome, and credits a paid top-up. */
     fun charge(charge: MbWayCharge, client: ClientInterface.Stub, done: RpcCallback<Empty>) {
         done.run(Empty.getDefaultInstance())
-        client.mbWayChargeReply(null, charge.toBuilder().setTransactionId(UUID.randomUUID().toString()).build()) {}
         if (mbWayChargesPaid) accounts[charge.driverId]?.topUps?.add(System.currentTimeMillis() / 1000 to charge.value)
-        client.mbWayChargeResult(null, MbWayChargeResult.newBuilder().setResult(mbWayChargesPaid).build()) {}
+        // the outcome once the app has answered that it waits (it handles each push on a thread of its own)
+        client.mbWayChargeReply(null, charge.toBuilder().setTransactionId(UUID.randomUUID().toString()).build()) {
+            client.mbWayChargeResult(null, MbWayChargeResult.newBuilder().setResult(mbWayChargesPaid).build()) {}
+        }
     }
 }

@@ -3,6 +3,8 @@
 // payments/SumUpEcom.kt expect them. Most answers are ClientInterface pushes to the calling device.
 // A payment waits for its client; the client's answer is this server's call (clientPaysMbWay,
 // clientPaysEcom), made by a test. Histories list what was done through it, per driver.
+// The app handles each push on a thread of its own, so a push that must follow another is sent
+// (and a payment waits for its client) once the app has answered the one before.
 package pt.torvalix.taxilinkdriver.standin
 
 import com.google.protobuf.Message
@@ -51,8 +53,9 @@ class StandInPayments(private val data: StandInData, private val received: Colle
 
     fun mbWayPayment(caller: StandInServer.Session, request: MbWayPayment) {
         val payment = Payment(caller, request.driverId, transactionId(), request.value)
-        mbWayPayments += payment
-        caller.client.mbWayPaymentReply(null, request.toBuilder().setTransactionId(payment.transactionId).build()) {}
+        caller.client.mbWayPaymentReply(null, request.toBuilder().setTransactionId(payment.transactionId).build()) {
+            mbWayPayments += payment
+        }
     }
 
     /** The client answers the oldest MB WAY payment waiting for them: pays or refuses it. */
@@ -65,8 +68,9 @@ class StandInPayments(private val data: StandInData, private val received: Colle
     fun mbWayCancel(caller: StandInServer.Session, request: MbWayCancelPayment) {
         val payment = mbWayPayments.firstOrNull { it.transactionId == request.transactionId && it.status == "PENDENTE" }
         payment?.status = "CANCELADO"
-        caller.client.mbWayCancelPaymentReply(null, request) {}
-        caller.client.mbWayCancelResult(null, MbWayCancelResult.newBuilder().setResult(payment != null).build()) {}
+        caller.client.mbWayCancelPaymentReply(null, request) {
+            caller.client.mbWayCancelResult(null, MbWayCancelResult.newBuilder().setResult(payment != null).build()) {}
+        }
     }
 
     fun mbWayHistory(request: MbWayHistoryRequest): MbWayHistoryReply = MbWayHistoryReply.newBuilder()
@@ -81,12 +85,13 @@ class StandInPayments(private val data: StandInData, private val received: Colle
         SumUpAvailableMethods.newBuilder().setEcomAvailable(ecomAvailable).setCardAvailable(cardAvailable)
             .setCompanyId(data.fleetId).setInfo(data.fleetName).setAffiliateKey(if (cardAvailable) affiliateKey else "").build()) {}
 
-    /** An in-app checkout: the server sends it to the client's app and tells the taxi it is processing. */
+    /** An in-app checkout: the server tells the taxi it is processing, then sends it to the client's app. */
     fun ecomCheckout(caller: StandInServer.Session, request: SumUpEComCheckoutRequest) {
         val payment = Payment(caller, request.driverId, transactionId(), request.value, request.uuid)
-        ecomPayments += payment
         caller.client.sumUpEComCheckoutProcessing(null, SumUpEComCheckoutProcessing.newBuilder()
-            .setTransactionId(payment.transactionId).setInfo("A aguardar o pagamento do cliente").build()) {}
+            .setTransactionId(payment.transactionId).setInfo("A aguardar o pagamento do cliente").build()) {
+            ecomPayments += payment
+        }
     }
 
     /** The client answers the oldest in-app checkout waiting for them: 1 paid, 2 cancelled, 3 expired, 4 failed. */
@@ -100,11 +105,12 @@ class StandInPayments(private val data: StandInData, private val received: Colle
     /** The taxi cancels its checkout: cancelled (2) while the client has not answered, else that answer stands. */
     fun ecomCancel(caller: StandInServer.Session, request: SumUpEComCheckoutCancelRequest) {
         val payment = ecomPayments.lastOrNull { it.uuid == request.uuid }
-        caller.client.sumUpEComCheckoutCancelProcessing(null, SumUpEComCheckoutCancelProcessing.newBuilder()
-            .setTransactionId(payment?.transactionId ?: "").setInfo("A cancelar").build()) {}
         if (payment?.status == "PENDENTE") payment.status = "CANCELADO"
-        caller.client.sumUpEComCheckoutCancelReply(null, SumUpEComCheckoutCancelReply.newBuilder()
-            .setCheckoutResult(if (payment?.status == "SUCESSO") 1 else 2).setInfo(payment?.status ?: "").build()) {}
+        caller.client.sumUpEComCheckoutCancelProcessing(null, SumUpEComCheckoutCancelProcessing.newBuilder()
+            .setTransactionId(payment?.transactionId ?: "").setInfo("A cancelar").build()) {
+            caller.client.sumUpEComCheckoutCancelReply(null, SumUpEComCheckoutCancelReply.newBuilder()
+                .setCheckoutResult(if (payment?.status == "SUCESSO") 1 else 2).setInfo(payment?.status ?: "").build()) {}
+        }
     }
 
     fun ecomHistory(caller: StandInServer.Session, request: SumUpEComCardHistoryRequest) =
