@@ -75,7 +75,8 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
     private val rest = MockWebServer()
     private val dispatch = MockWebServer()
     private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-    private val sessions = CopyOnWriteArrayList<Session>()
+    /** The devices' open dispatch sockets. */
+    val sessions = CopyOnWriteArrayList<Session>()
     private val pending = ConcurrentHashMap<String, (com.google.protobuf.ByteString) -> Unit>()
     private val heartbeat = Executors.newSingleThreadScheduledExecutor { Thread(it, "standin-heartbeat").apply { isDaemon = true } }
     private val server = Dispatch()

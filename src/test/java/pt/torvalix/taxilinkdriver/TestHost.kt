@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import pt.torvalix.taxilinkdriver.communication.CommunicationHandler
 import pt.torvalix.taxilinkdriver.connection.ConnectionHandler
 import pt.torvalix.taxilinkdriver.protocol.TaxiAndDriver.TaxiStatusType
 import pt.torvalix.taxilinkdriver.repositories.OffersRepository
@@ -26,7 +27,10 @@ import pt.torvalix.taxilinkdriver.repositories.TaxiState
 import pt.torvalix.taxilinkdriver.repositories.UserRepository
 import pt.torvalix.taxilinkdriver.repositories.ZoneRepository
 import pt.torvalix.taxilinkdriver.services.ForegroundService
+import pt.torvalix.taxilinkdriver.services.TaxiInstance
 import pt.torvalix.taxilinkdriver.standin.StandInServer
+import pt.torvalix.taxilinkdriver.utils.Signal
+import java.lang.reflect.Modifier
 import java.time.Duration
 
 /** Runs the main looper, letting background work (network, IO coroutines) land, until [block] gives a value. */
@@ -66,13 +70,28 @@ private var lastStart: Pair<ServiceController<ForegroundService>, ActivityContro
 private fun freshStart() {
     lastStart?.let { (service, activity) -> activity.pause().stop().destroy(); service.unbind().destroy() }
     landPostedValues()
-    ConnectionHandler.getInstance().disconnect()
+    endEarlierProcess()
     UserRepository.setLoggedIn(false, 0)
     TaxiState.setTaxiState(TaxiStatusType.PAUSE)
     TaxiState.setInsideStop(null)
     ZoneRepository._insideZone = MutableLiveData()
     OffersRepository.resetCurrentOffer()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * An app that ends takes its dispatch socket and its RPC listeners with it. In this JVM both outlive it (disconnect()
+ * only flags the socket, listeners are never removed), so the stand-in's pushes would still reach the earlier app's
+ * TaxiInstance: its sockets are closed and the listeners of every earlier TaxiInstance go.
+ */
+private fun endEarlierProcess() {
+    ConnectionHandler.getInstance().disconnect()
+    server?.sessions?.forEach { it.ws.close(1001, null) }
+    val listeners = Signal::class.java.getDeclaredField("callbacks").apply { isAccessible = true }
+        .get(CommunicationHandler.instance.onMessage) as MutableList<*>
+    listeners.removeIf { listener ->
+        listener!!.javaClass.declaredFields.any { !Modifier.isStatic(it.modifiers) && it.apply { isAccessible = true }.get(listener) is TaxiInstance }
+    }
 }
 
 /**
@@ -122,8 +141,11 @@ fun type(activity: MainActivity, keys: String) = keys.forEach { key ->
  */
 fun startServer(): StandInServer {
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-    return StandInServer(8080, 8081).apply { start() }
+    return StandInServer(8080, 8081).apply { start() }.also { server = it }
 }
+
+/** The stand-in server the running test started. */
+private var server: StandInServer? = null
 
 /** The requests of [rpc] the stand-in server has received, in order. */
 inline fun <reified T> StandInServer.requests(rpc: String): List<T> = received.filter { it.first == rpc }.map { it.second as T }
