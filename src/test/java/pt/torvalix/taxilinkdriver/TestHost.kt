@@ -152,7 +152,7 @@ inline fun <reified T> StandInServer.requests(rpc: String): List<T> = received.f
 
 /**
  * Waits, as a driver takes a moment to type, until the dispatch socket has its first message (calls sent before are lost).
- * An earlier app's sockets stay open in this JVM and their messages set connected too, so this app's socket must exist.
+ * An earlier app's sockets close as this app starts, and a message on one may still set connected: this app's socket must exist.
  */
 fun waitForDispatch() = waitFor { ConnectionHandler.getInstance().takeIf { it.connected && it.websocket_manager != null } }
 
