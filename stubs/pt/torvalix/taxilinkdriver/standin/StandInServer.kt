@@ -75,8 +75,7 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
     private val rest = MockWebServer()
     private val dispatch = MockWebServer()
     private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-    /** The devices' open dispatch sockets. */
-    val sessions = CopyOnWriteArrayList<Session>()
+    private val sessions = CopyOnWriteArrayList<Session>()
     private val pending = ConcurrentHashMap<String, (com.google.protobuf.ByteString) -> Unit>()
     private val heartbeat = Executors.newSingleThreadScheduledExecutor { Thread(it, "standin-heartbeat").apply { isDaemon = true } }
     private val server = Dispatch()
@@ -103,9 +102,12 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
             heartbeatSeconds, heartbeatSeconds, TimeUnit.SECONDS)
     }
 
+    /** Closes the devices' open dispatch sockets, as their apps going away would. */
+    fun closeSessions() = sessions.forEach { it.ws.close(1001, null) }
+
     fun shutdown() {
         heartbeat.shutdownNow()
-        sessions.forEach { it.ws.close(1001, null) }
+        closeSessions()
         rest.shutdown()
         dispatch.shutdown()
     }

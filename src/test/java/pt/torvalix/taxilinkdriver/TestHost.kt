@@ -86,7 +86,7 @@ private fun freshStart() {
  */
 private fun endEarlierProcess() {
     ConnectionHandler.getInstance().disconnect()
-    server?.sessions?.forEach { it.ws.close(1001, null) }
+    server?.closeSessions()
     val listeners = Signal::class.java.getDeclaredField("callbacks").apply { isAccessible = true }
         .get(CommunicationHandler.instance.onMessage) as MutableList<*>
     listeners.removeIf { listener ->
