@@ -236,11 +236,11 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
         caller.client.taxiStatusChanged(null, change) {}
     }
 
-    private fun stopData(stop: Area): StopData {
+    private fun stopData(stop: Area, of: Session = caller): StopData {
         val queue = sessions.filter { it.stopId == stop.id }.sortedBy { it.parkedTs }
         return StopData.newBuilder().setId(stop.id).setName(stop.name)
             .setCoordinates(LatLng.newBuilder().setLat(stop.lat).setLng(stop.lng))
-            .setPosition(queue.indexOf(caller) + 1).setParkedTS(if (caller in queue) caller.parkedTs else 0)
+            .setPosition(queue.indexOf(of) + 1).setParkedTS(if (of in queue) of.parkedTs else 0)
             .setNTaxisInStop(queue.size)
             .addAllTaxisInQueue(queue.mapIndexed { i, s ->
                 TaxiQueueStatus.newBuilder().setLicence(s.licence).setPosition(i + 1)
@@ -286,9 +286,11 @@ class StandInServer(private val restPort: Int = 8080, private val dispatchPort: 
             caller.client.parkedStopData(null, stopData(stop)) {}
         }
         override fun giveUpStopPlace(c: RpcController?, r: Empty, d: RpcCallback<Result>) {
-            // to the end of the stand's queue
+            // to the end of the stand's queue; the taxis in the stand are told its new queue
             if (caller.stopId != 0) caller.parkedTs = System.currentTimeMillis() / 1000 + sessions.size
             d.run(result(caller.stopId != 0))
+            val stop = data.stops.firstOrNull { it.id == caller.stopId } ?: return
+            sessions.filter { it.stopId == stop.id }.forEach { it.client.parkedStopData(null, stopData(stop, it)) {} }
         }
         override fun getStopByTaxiId(c: RpcController?, r: Empty, d: RpcCallback<StopData>) =
             d.run(data.stops.firstOrNull { it.id == caller.stopId }?.let { stopData(it) } ?: StopData.getDefaultInstance())

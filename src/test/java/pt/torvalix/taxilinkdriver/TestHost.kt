@@ -167,9 +167,10 @@ fun logIn(driver: String = "1001", pin: String = "1234"): MainActivity {
     return activity
 }
 
-/** Clicks [view] as a driver would, seconds after the last click (the app's buttons ignore quick repeats). */
+/** Clicks [view] as a driver would, seconds after the last click (the app's buttons ignore quick repeats); a driver can't press what is not shown. */
 fun click(view: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    check(view.isShown && view.width > 0 && view.height > 0) { "not shown: ${view.resources.getResourceEntryName(view.id.takeIf { it > 0 } ?: android.R.id.empty)}" }
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }

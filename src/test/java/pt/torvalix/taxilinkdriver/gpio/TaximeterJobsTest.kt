@@ -72,6 +72,7 @@ class TaximeterJobsTest {
 
         meter.setValue("O")
         waitFor { statusesSent().takeIf { it.takeLast(1) == listOf(TaxiStatusType.FREE) } }
+        waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.mainFragment } }
     }
 
     @Test

@@ -63,13 +63,18 @@ class MainFragmentJobsTest {
     }
 
     @Test
-    fun aStreetFareOpensTheManualServiceAndTheServerConfirmsBusy() {
+    fun aStreetFareOpensTheManualServiceAndTheServerConfirmsBusyThenFreeEndsIt() {
         val activity = logIn()
         activity.goFree()
         click(activity.findViewById<View>(R.id.occupiedBtnFree).findViewById(R.id.btnLayout))
         activity.reaches(R.id.serviceManualFragment)
         waitFor { TaxiState.state.value?.takeIf { it == TaxiStatusType.BUSY } }
         assertEquals(TaxiStatusType.BUSY, lastStatusSent())
+
+        click(activity.findViewById(R.id.freeBtn))
+        activity.reaches(R.id.mainFragment)
+        assertEquals(TaxiStatusType.FREE, lastStatusSent())
+        waitFor { activity.findViewById<SwitchMaterial>(R.id.freeSwitch).isChecked.takeIf { it } }
     }
 
     @Test

@@ -2,6 +2,7 @@ package pt.torvalix.taxilinkdriver.screens.main.stops
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import java.util.concurrent.LinkedBlockingQueue
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +14,19 @@ import pt.torvalix.taxilinkdriver.R
 import pt.torvalix.taxilinkdriver.click
 import pt.torvalix.taxilinkdriver.findText
 import pt.torvalix.taxilinkdriver.logIn
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
+import pt.torvalix.taxilinkdriver.protocol.Protocol.RPCCall
+import pt.torvalix.taxilinkdriver.protocol.Protocol.RPCMessage
+import pt.torvalix.taxilinkdriver.protocol.Protocol.RPCMessageType
 import pt.torvalix.taxilinkdriver.protocol.Stops.UpdateTaxiStopStatusReq
 import pt.torvalix.taxilinkdriver.requests
 import pt.torvalix.taxilinkdriver.startServer
+import pt.torvalix.taxilinkdriver.texts
 import pt.torvalix.taxilinkdriver.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +37,19 @@ class StopsJobsTest {
     fun stop() = server.shutdown()
 
     private fun stopRequests() = server.requests<UpdateTaxiStopStatusReq>("updateTaxiStopStatus").map { it.stopId }
+
+    /** Taxi 102's device on the dispatch socket, as its app would report parking in [stopId]; returns once answered. */
+    private fun otherTaxiEntersStand(stopId: Int) {
+        val answers = LinkedBlockingQueue<ByteString>()
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:8081/102").build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, bytes: ByteString) { answers += bytes }
+        })
+        val call = RPCCall.newBuilder().setUuid("102-1").setServiceName("ServerInterface").setMethodName("updateTaxiStopStatus")
+            .setArgument(UpdateTaxiStopStatusReq.newBuilder().setStopId(stopId).build().toByteString()).build()
+        socket.send(RPCMessage.newBuilder().setMessageType(RPCMessageType.RPCCallType).setMessageContent(call.toByteString())
+            .build().toByteArray().toByteString())
+        waitFor { answers.poll()?.takeIf { RPCMessage.parseFrom(it.toByteArray()).messageType == RPCMessageType.RPCReturnType } }
+    }
 
     @Test
     fun aTaxiStoppedInAStandParksLeavesEntersGivesUpItsPlaceAndFindsTheStandInTheList() {
@@ -48,8 +72,11 @@ class StopsJobsTest {
         click(button(R.id.availableStopEnterBtnZone))
         waitFor { stopRequests().takeIf { it == listOf(11, 0, 11) } }
         waitFor { findText(screen, "Em praça") }
+        // taxi 102 (licence 5678) parks behind it; giving up the place puts this taxi behind 102
+        otherTaxiEntersStand(11)
         click(button(R.id.grantPlaceBtnZone))
         waitFor { server.received.firstOrNull { it.first == "giveUpStopPlace" } }
+        waitFor { texts(activity.findViewById(R.id.standList)).takeIf { it == listOf("5678", "1", "1234", "2") } }
 
         // the stands list: by name, then by name descending; a stand's detail; favourites only
         click(activity.findViewById(R.id.stopsFragment))

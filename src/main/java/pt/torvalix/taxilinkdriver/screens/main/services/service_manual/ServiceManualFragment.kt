@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import pt.torvalix.taxilinkdriver.R
 import pt.torvalix.taxilinkdriver.TaxiLinkDriverApplication
 import pt.torvalix.taxilinkdriver.databinding.ServiceManualFragmentBinding
 import pt.torvalix.taxilinkdriver.protocol.TaxiAndDriver
 import pt.torvalix.taxilinkdriver.repositories.EComRepository
+import pt.torvalix.taxilinkdriver.repositories.TaxiState
 import pt.torvalix.taxilinkdriver.utils.Global
 import pt.torvalix.taxilinkdriver.utils.TaxiLinkUtils.clickWithDebounce
 
@@ -45,6 +47,11 @@ class ServiceManualFragment : Fragment() {
         // rebind, because that method is not observable.
         viewModel.taximeterOn.observe(viewLifecycleOwner) {
             binding.invalidateAll()
+        }
+        // Once the taxi's confirmed state leaves BUSY (the driver or the meter box freed it), the street fare is over.
+        TaxiState.state.observe(viewLifecycleOwner) { state ->
+            if (state != TaxiAndDriver.TaxiStatusType.BUSY)
+                findNavController().navigate(ServiceManualFragmentDirections.actionServiceManualFragmentToMainFragment())
         }
 
         binding.freeBtn.clickWithDebounce {
