@@ -2,6 +2,7 @@ package pt.torvalix.taxilinkdriver.screens.main.stops
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Collections
 import java.util.concurrent.LinkedBlockingQueue
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.After
@@ -24,6 +25,7 @@ import pt.torvalix.taxilinkdriver.protocol.Protocol.RPCCall
 import pt.torvalix.taxilinkdriver.protocol.Protocol.RPCMessage
 import pt.torvalix.taxilinkdriver.protocol.Protocol.RPCMessageType
 import pt.torvalix.taxilinkdriver.protocol.Stops.UpdateTaxiStopStatusReq
+import pt.torvalix.taxilinkdriver.repositories.TaxiStopRepository
 import pt.torvalix.taxilinkdriver.requests
 import pt.torvalix.taxilinkdriver.startServer
 import pt.torvalix.taxilinkdriver.texts
@@ -76,7 +78,8 @@ class StopsJobsTest {
         otherTaxiEntersStand(11)
         click(button(R.id.grantPlaceBtnZone))
         waitFor { server.received.firstOrNull { it.first == "giveUpStopPlace" } }
-        waitFor { texts(activity.findViewById(R.id.standList)).takeIf { it == listOf("5678", "1", "1234", "2") } }
+        // the stand's new queue is pushed: this taxi is second now
+        waitFor { TaxiStopRepository.parkedStopData.value?.takeIf { it.position == 2 && it.nTaxisInStop == 2 } }
 
         // the stands list: by name, then by name descending; a stand's detail; favourites only
         click(activity.findViewById(R.id.stopsFragment))
@@ -84,7 +87,7 @@ class StopsJobsTest {
         fun shown() = (activity.findViewById<RecyclerView>(R.id.standsList).adapter as StandsListAdapter).currentList
         val names = listOf("Chegadas", "Praça do Comércio", "Rossio")
         waitFor { shown().takeIf { list -> list.map { it.name } == names } }
-        assertEquals(listOf(0, 1, 0), shown().map { it.nTaxisInStop })
+        assertEquals(listOf(0, 2, 0), shown().map { it.nTaxisInStop })
         click(activity.findViewById(R.id.showFilterBtn))
         click(activity.findViewById(R.id.nameDescFilter))
         waitFor { shown().takeIf { list -> list.map { it.name } == names.reversed() } }
@@ -94,7 +97,7 @@ class StopsJobsTest {
         list.scrollToPosition(1)
         click(waitFor { list.findViewHolderForAdapterPosition(1)?.itemView })
         waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.stopDetailFragment } }
-        waitFor { findText(screen, "1234") }
+        waitFor { texts(screen).takeIf { Collections.indexOfSubList(it, listOf("1", "5678", "2", "1234")) >= 0 } }
         click(activity.findViewById(R.id.favoriteStopChangeBtn))
         activity.onBackPressedDispatcher.onBackPressed()
 

@@ -96,8 +96,9 @@ class ReportsJobsTest {
 
         click(activity.findViewById(R.id.shift_report))
         activity.reaches(R.id.shiftReportHistoryFragment)
-        val list = activity.findViewById<RecyclerView>(R.id.billingHistoryList)
-        fun shiftRow(open: Boolean) = waitFor { (0 until list.childCount).map { list.getChildAt(it) }
+        // the list on screen now (going back to it makes a new one)
+        fun shiftRow(open: Boolean) = waitFor { val list = activity.findViewById<RecyclerView>(R.id.billingHistoryList)
+            (0 until list.childCount).map { list.getChildAt(it) }
             .singleOrNull { (it.findViewById<TextView>(R.id.logoutDate).text == "agora") == open } }
 
         click(shiftRow(open = false))
