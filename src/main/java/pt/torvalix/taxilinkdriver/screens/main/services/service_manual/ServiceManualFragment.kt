@@ -48,10 +48,12 @@ class ServiceManualFragment : Fragment() {
         viewModel.taximeterOn.observe(viewLifecycleOwner) {
             binding.invalidateAll()
         }
-        // Once the taxi's confirmed state leaves BUSY (the driver or the meter box freed it), the street fare is over.
+        // Once the taxi's confirmed state leaves BUSY (the driver or the meter box freed it), the street fare is over;
+        // the screen may open before the server confirms BUSY.
+        var busy = false
         TaxiState.state.observe(viewLifecycleOwner) { state ->
-            if (state != TaxiAndDriver.TaxiStatusType.BUSY)
-                findNavController().navigate(ServiceManualFragmentDirections.actionServiceManualFragmentToMainFragment())
+            if (state == TaxiAndDriver.TaxiStatusType.BUSY) busy = true
+            else if (busy) findNavController().navigate(ServiceManualFragmentDirections.actionServiceManualFragmentToMainFragment())
         }
 
         binding.freeBtn.clickWithDebounce {
