@@ -32,6 +32,7 @@ import pt.torvalix.taxilinkdriver.repositories.MbWayRepository
 import pt.torvalix.taxilinkdriver.repositories.TaxiState
 import pt.torvalix.taxilinkdriver.requests
 import pt.torvalix.taxilinkdriver.startServer
+import pt.torvalix.taxilinkdriver.texts
 import pt.torvalix.taxilinkdriver.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +100,10 @@ class PaymentJobsTest {
     @Test
     fun appPaymentIsProcessedThenCompletedThenTheServiceIsReported() {
         val activity = serviceEndedWithAppPayment()
+        val (failed, processing, paid) = listOf(R.string.payment_failed, R.string.app_payment_processing, R.string.app_payment_completed)
+            .map { activity.getString(it) }
+        fun screen() = texts(activity.window.decorView)
+        assertTrue(screen().none { it in listOf(failed, processing, paid) })
         val receive = activity.findViewById<View>(R.id.receiveBtn)
         activity.findViewById<EditText>(R.id.appPaymentEditText).setText("99")
         assertFalse(receive.isEnabled)
@@ -108,10 +113,12 @@ class PaymentJobsTest {
         val checkout = requestOf<Ecom.SumUpEComCheckoutRequest>("sumUpEComCheckoutRequest")
         assertEquals(listOf(501, 1001, 1250), listOf(checkout.requestId, checkout.driverId, checkout.value))
         waitFor { activity.findViewById<View>(R.id.processingLayout).takeIf { it.isShown } }
+        assertTrue(processing in screen() && failed !in screen())
 
         waitFor { server.payments.ecomPayments.firstOrNull() }
         server.payments.clientPaysEcom(1)
         waitFor { activity.findViewById<View>(R.id.completedCheckoutLayout).takeIf { it.isShown } }
+        assertTrue(paid in screen() && screen().none { it == failed || it == processing })
         click(activity.findViewById(R.id.advanceFromPaymentBtn))
         activity.at(R.id.serviceReportFragment)
     }
@@ -127,6 +134,7 @@ class PaymentJobsTest {
         server.payments.clientPaysEcom(4)
         waitFor { canceled.takeIf { it.isShown } }
         activity.shows(activity.getString(R.string.payment_failed))
+        assertFalse(activity.getString(R.string.app_payment_processing) in texts(activity.window.decorView))
 
         click(activity.findViewById(R.id.receiveBtn))
         waitFor { server.payments.ecomPayments.getOrNull(1) }
