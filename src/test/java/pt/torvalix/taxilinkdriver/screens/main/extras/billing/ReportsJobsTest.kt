@@ -96,9 +96,10 @@ class ReportsJobsTest {
 
         click(activity.findViewById(R.id.shift_report))
         activity.reaches(R.id.shiftReportHistoryFragment)
-        val list = activity.findViewById<RecyclerView>(R.id.billingHistoryList)
-        fun shiftRow(open: Boolean) = waitFor { (0 until list.childCount).map { list.getChildAt(it) }
-            .singleOrNull { (it.findViewById<TextView>(R.id.logoutDate).text == "agora") == open } }
+        // the list of the screen now shown: going back to the history gives it a new view
+        fun shiftRow(open: Boolean) = waitFor { val list = activity.findViewById<RecyclerView>(R.id.billingHistoryList)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .singleOrNull { (it.findViewById<TextView>(R.id.logoutDate).text == "agora") == open } }
 
         click(shiftRow(open = false))
         activity.reaches(R.id.shiftReportFragment)
