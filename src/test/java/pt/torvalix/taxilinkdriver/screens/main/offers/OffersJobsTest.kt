@@ -68,6 +68,8 @@ class OffersJobsTest {
         // the list refreshes every 2 s (waitFor does not move the clock): the refresh after the application shows it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitFor { row("Rua Augusta 100, Lisboa").findViewById<View>(R.id.offerAppliedButton).isShown.takeIf { it } }
+        // every row of the refreshed list is laid out, not only the first
+        assertEquals(2, (list as ViewGroup).childCount)
         waitFor { (!playing(R.raw.offers_beep)).takeIf { it } }
     }
 }
