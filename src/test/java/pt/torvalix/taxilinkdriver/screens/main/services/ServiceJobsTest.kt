@@ -43,6 +43,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ServiceJobsTest {
     private val server = startServer()
     private val pickup = Address.newBuilder().setAddress("Rua Augusta 1").setCoordinates(LatLng.newBuilder().setLat(38.71).setLng(-9.137))
+    /** A service whose pickup the driver sees before answering (without it, a closed envelope). */
+    private val addressShown = Flags.newBuilder().setShowAddress(true).build()
 
     /**
      * The driver logs out and the app's service ends, as when the app is closed: the sandbox keeps
@@ -91,7 +93,7 @@ class ServiceJobsTest {
     private fun MainActivity.free(): Boolean = findViewById<SwitchMaterial>(R.id.freeSwitch).isChecked
 
     /** From the dashboard: goes free (once the server confirms) and the central assigns service [id]. */
-    private fun MainActivity.assigned(id: Int, flags: Flags = Flags.getDefaultInstance()) {
+    private fun MainActivity.assigned(id: Int, flags: Flags = addressShown) {
         at(R.id.mainFragment)
         if (!free()) press(R.id.freeStateBtn)
         waitFor { free().takeIf { it } }
@@ -100,7 +102,7 @@ class ServiceJobsTest {
     }
 
     /** Assigned service [id], accepted: on the way to the pickup. */
-    private fun MainActivity.pickingUp(id: Int, flags: Flags = Flags.getDefaultInstance()) {
+    private fun MainActivity.pickingUp(id: Int, flags: Flags = addressShown) {
         assigned(id, flags)
         press(R.id.acceptServiceBtn)
         at(R.id.servicePickupFragment)
@@ -135,15 +137,16 @@ class ServiceJobsTest {
     @Test
     fun bookingAcceptedThenRejected() {
         val activity = logIn()
-        server.client.onServiceBooking(null, Booking.newBuilder().setId(31).setPickupAddress(pickup).build()) {}
+        server.client.onServiceBooking(null, Booking.newBuilder().setId(31).setPickupAddress(pickup).setFlags(addressShown).build()) {}
         activity.at(R.id.serviceBookingFragment)
         activity.press(R.id.acceptServiceBtn)
         activity.at(R.id.mainFragment)
         assertEquals(listOf(31, true), last<BookingResponse>("bookingServiceResponse").let { listOf(it.id, it.accepted) })
 
+        // a closed envelope: no pickup shown, answered from the envelope
         server.client.onServiceBooking(null, Booking.newBuilder().setId(32).setPickupAddress(pickup).build()) {}
         activity.at(R.id.serviceBookingFragment)
-        activity.press(R.id.rejectServiceBtn)
+        activity.press(R.id.rejectServiceBtnClosedEnvelope)
         activity.at(R.id.mainFragment)
         val response = waitFor { last<BookingResponse>("bookingServiceResponse").takeIf { it.id == 32 } }
         assertEquals(listOf(false, 255), listOf(response.accepted, response.reason))
@@ -189,7 +192,7 @@ class ServiceJobsTest {
     fun theReportOfAnAppServiceSendsTheTaximeterWithTheChosenSupplements() {
         server.data.fleetSettings = server.data.fleetSettings.copy(allowForceFree = false)
         val activity = logIn()
-        activity.pickingUp(14, Flags.newBuilder().setIsAppService(true).build())
+        activity.pickingUp(14, addressShown.toBuilder().setIsAppService(true).build())
         activity.press(R.id.withClientBtn)
         activity.at(R.id.serviceOngoingFragment)
         activity.press(R.id.endServiceBtnOccupied)
