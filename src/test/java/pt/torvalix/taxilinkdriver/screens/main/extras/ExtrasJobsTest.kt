@@ -59,6 +59,10 @@ class ExtrasJobsTest {
         click(findViewById(R.id.extrasFragment))
         click(shown(entry).parent as View)
     }
+    /** The change-PIN screen as the driver sees it: the texts above its keyboard and the PIN rows shown. */
+    private fun MainActivity.pinStep(): Pair<List<String>, List<Int>> =
+        texts(window.decorView).takeWhile { it != "1" } to
+            listOf(R.id.currentPinInput, R.id.newPinInput, R.id.confirmPinEdit).filter { findViewById<View>(it).isShown }
     private fun dialogShows(text: String) =
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && text in texts(it.window!!.decorView) } }
 
@@ -131,8 +135,11 @@ class ExtrasJobsTest {
         val activity = logIn()
         activity.extras("Mudar Pin")
         activity.at(R.id.changePinFragment)
+        assertEquals(listOf("Insira o PIN atual") to listOf(R.id.currentPinInput), activity.pinStep())
         type(activity, "1234✓")
+        assertEquals(listOf("Insira o novo PIN") to listOf(R.id.newPinInput), activity.pinStep())
         type(activity, "5678✓")
+        assertEquals(listOf("Confirme o novo PIN") to listOf(R.id.confirmPinEdit), activity.pinStep())
         type(activity, "5678✓")
         activity.shown("O seu PIN foi alterado")
         activity.at(R.id.extrasFragment)
@@ -147,15 +154,15 @@ class ExtrasJobsTest {
         type(activity, "1234✓")
         type(activity, "5678✓")
         type(activity, "8765✓")
-        assertTrue(activity.findViewById<View>(R.id.changePinErrorText).isShown)
-        assertTrue(activity.findViewById<View>(R.id.currentPinInput).isShown)
+        val startOver = listOf("Erro Por favor tente novamente", "Insira o PIN atual") to listOf(R.id.currentPinInput)
+        assertEquals(startOver, activity.pinStep())
         assertFalse(server.received.any { it.first == "changePin" })
 
         type(activity, "9999✓")
         type(activity, "5678✓")
         type(activity, "5678✓")
         waitFor { server.received.firstOrNull { it.first == "changePin" } }
-        waitFor { activity.findViewById<View>(R.id.currentPinInput).takeIf { it.isShown } }
+        waitFor { activity.pinStep().takeIf { it == startOver } }
         assertEquals(R.id.changePinFragment, activity.navController.currentDestination?.id)
         assertEquals(1234, server.data.drivers.getValue("1001").pin)
     }
