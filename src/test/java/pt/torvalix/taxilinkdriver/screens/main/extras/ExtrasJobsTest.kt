@@ -175,9 +175,12 @@ class ExtrasJobsTest {
         activity.shown("-2.00€")
         activity.shown("Ainda não efetuou um carregamento")
         activity.shown("Serviços de Central")
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Saldo", "Extrato do mês")))
+        assertFalse("21098" in texts(activity.window.decorView))
         click(activity.findViewById(R.id.showModalBtn))
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("21098", "001 001 009", "2.00€")))
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Entidade", "21098", "Referência", "001 001 009", "Valor", "2.00€")))
         click(activity.findViewById(R.id.refCloseBtn))
+        assertFalse("21098" in texts(activity.window.decorView))
 
         server.comm.mbWayChargesPaid = true
         click(activity.findViewById(R.id.chargeMbWayBtn))
