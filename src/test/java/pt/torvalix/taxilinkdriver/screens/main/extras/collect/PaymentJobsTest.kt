@@ -85,7 +85,7 @@ class PaymentJobsTest {
         click(activity.findViewById(R.id.freeStateBtn))
         waitFor { activity.findViewById<SwitchMaterial>(R.id.freeSwitch).isChecked.takeIf { it } }
         server.client.serviceAssignment(null, Services.Service.newBuilder().setId(501)
-            .setFlags(Services.Flags.newBuilder().setIsAppPayment(true))
+            .setFlags(Services.Flags.newBuilder().setIsAppPayment(true).setShowAddress(true))
             .setClientInfo(Services.ClientInfo.newBuilder().setName("Joana").setNumber("912345678")).build()) {}
         activity.at(R.id.serviceAttributionFragment)
         click(activity.findViewById(R.id.acceptServiceBtn))
