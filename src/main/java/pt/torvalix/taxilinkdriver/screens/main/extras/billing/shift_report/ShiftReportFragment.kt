@@ -59,8 +59,8 @@ class ShiftReportFragment : Fragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        loadShiftBills()
         setDates()
+        loadShiftBills()
         setBindings()
 
         return binding.root
