@@ -1047,7 +1047,7 @@ public class CPCLPrinter extends CPCL {
 		float length = textPaint.measureText(text);
 
 		int lineBytes = (int) (length / 8);
-		int remainder = (int) (length % 8);
+		float remainder = length % 8;
 		int nextWidth = lineBytes + (remainder > 0 ? 1 : 0);
 		int newImageWidth = (nextWidth) * 8;
 
