@@ -286,33 +286,45 @@ class MainActivity : AppCompatActivity() {
             })
             else -> onLocationGranted()
         }
-        if (!granted(Manifest.permission.RECORD_AUDIO))
-            requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), REQUEST_RECORD_AUDIO_PERMISSION)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && btPermissions().any { !granted(it) })
-            requestPermissions(btPermissions(), PERMISSION_BLUETOOTH_SCAN)
-        else GlobalRepository.setBluetoothEnabled(true)
         if (!Settings.canDrawOverlays(this))
             startActivityForResult(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:$packageName")), ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE)
+    }
+
+    private fun requestAudioOnStart() {
+        if (!granted(Manifest.permission.RECORD_AUDIO))
+            requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), REQUEST_RECORD_AUDIO_PERMISSION)
+        else requestBtOnStart()
+    }
+
+    private fun requestBtOnStart() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && btPermissions().any { !granted(it) })
+            requestPermissions(btPermissions(), PERMISSION_BLUETOOTH_SCAN)
+        else GlobalRepository.setBluetoothEnabled(true)
     }
 
     private fun onLocationGranted() {
         GlobalRepository.setLocationEnabled(true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (granted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) GlobalRepository.setBackgroundLocationEnabled(true)
-            else BackgroundLocationPermissionRequester(this, REQUEST_CODE_PERMISSION_29)()
+            else return BackgroundLocationPermissionRequester(this, REQUEST_CODE_PERMISSION_29)()
         }
+        requestAudioOnStart()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val allGranted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         when (requestCode) {
-            REQUEST_CODE_PERMISSION_28, REQUEST_CODE_PERMISSION_30 -> if (allGranted) onLocationGranted()
+            REQUEST_CODE_PERMISSION_28, REQUEST_CODE_PERMISSION_30 ->
+                if (allGranted) onLocationGranted() else requestAudioOnStart()
             REQUEST_CODE_PERMISSION_29 ->
-                if (permissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+                if (permissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                     GlobalRepository.setBackgroundLocationEnabled(allGranted)
-                else if (allGranted) onLocationGranted()
+                    requestAudioOnStart()
+                }
+                else if (allGranted) onLocationGranted() else requestAudioOnStart()
+            REQUEST_RECORD_AUDIO_PERMISSION -> requestBtOnStart()
             PERMISSION_BLUETOOTH_SCAN, CHECK_BLUETOOTH_FROM_BILLING -> GlobalRepository.setBluetoothEnabled(allGranted)
         }
     }
