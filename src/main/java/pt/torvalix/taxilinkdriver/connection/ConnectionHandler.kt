@@ -100,10 +100,12 @@ class ConnectionHandler {
             // also releases every pending waitConnection queue.
             this.websocket_manager!!.onMessage.connect {
                 this.connected = true;
-                for (wcon in this.waitingConnection) {
-                    wcon.put(true)
+                synchronized(this.waitingConnection) {
+                    for (wcon in this.waitingConnection) {
+                        wcon.put(true)
+                    }
+                    this.waitingConnection.clear()
                 }
-                this.waitingConnection.clear()
 
                 onMessage.emit(it)
             }
@@ -122,7 +124,9 @@ class ConnectionHandler {
      */
     fun waitConnection(): ArrayBlockingQueue<Any> {
         val wcon = ArrayBlockingQueue<Any>(1);
-        waitingConnection.add(wcon);
+        synchronized(waitingConnection) {
+            waitingConnection.add(wcon);
+        }
         return wcon;
     }
 }
