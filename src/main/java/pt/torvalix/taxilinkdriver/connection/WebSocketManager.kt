@@ -30,10 +30,11 @@ class WebSocketManager(host:String, port:Int, dev_id:Int): Runnable {
 
     private var websocket: WebSocket
     private val listener: WebSocketListener;
+    private val client: OkHttpClient
 
 
     init{
-        val client = OkHttpClient.Builder()
+        this.client = OkHttpClient.Builder()
                 .readTimeout(Global.communicationTimeout, TimeUnit.SECONDS)
                 .build()
 
@@ -62,6 +63,8 @@ class WebSocketManager(host:String, port:Int, dev_id:Int): Runnable {
 
     fun invalidate() {
         this.invalidated = true;
+        this.websocket.cancel()
+        this.client.dispatcher.executorService.shutdown()
     }
 
     /**
