@@ -89,7 +89,8 @@ class GPIODeviceBLE(private val applicationContext: Context, val tx_delay_val: I
                         bluetoothGatt.setCharacteristicNotification(sosCharacteristic, true)
                         val descriptor = sosCharacteristic.getDescriptor(NOTUUID)
                         descriptor.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
-                        bluetoothGatt.writeDescriptor(descriptor)
+                        // When the tx descriptor write is pending, this one is sent from onDescriptorWrite.
+                        if (!propertyNotifyAvailable) bluetoothGatt.writeDescriptor(descriptor)
                     }
 
                     pingCharacteristic = getCharacteristic(UUID.fromString("c540f06a-47ec-4ff8-97b4-9bbabd8a0a73"))
@@ -103,6 +104,14 @@ class GPIODeviceBLE(private val applicationContext: Context, val tx_delay_val: I
                 }
             } else {
                 allCharacteristicLoaded = false
+            }
+        }
+
+        override fun onDescriptorWrite(gatt: BluetoothGatt?, descriptor: BluetoothGattDescriptor?, status: Int) {
+            super.onDescriptorWrite(gatt, descriptor, status)
+            if (descriptor?.characteristic?.uuid == txCharacteristic.uuid &&
+                sosCharacteristic.properties and BluetoothGattCharacteristic.PROPERTY_NOTIFY == BluetoothGattCharacteristic.PROPERTY_NOTIFY) {
+                bluetoothGatt.writeDescriptor(sosCharacteristic.getDescriptor(NOTUUID))
             }
         }
 
@@ -247,6 +256,7 @@ class GPIODeviceBLE(private val applicationContext: Context, val tx_delay_val: I
 
     private fun scan_ble_devices() {
         if (isBleScanning || txConnected) return
+        if ((applicationContext.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.bluetoothLeScanner == null) return
 
         // Scanning needs ACCESS_COARSE_LOCATION; without it the repository is told and the loop
         // keeps retrying every 2 s.
@@ -274,6 +284,7 @@ class GPIODeviceBLE(private val applicationContext: Context, val tx_delay_val: I
             this.start_scan()
             return
         }
+        if (::bluetoothGatt.isInitialized) bluetoothGatt.close()
         bluetoothGatt =
             device.connectGatt(applicationContext, false, bleGattCallback)
     }
@@ -330,6 +341,7 @@ class GPIODeviceBLE(private val applicationContext: Context, val tx_delay_val: I
         // The loop exits on its next check, within about 2 s while disconnected or 250 ms
         // otherwise.
         isRunning = false
+        if (::bluetoothGatt.isInitialized) bluetoothGatt.close()
     }
 
     fun isTaximeterConnected(): Boolean = txConnected
