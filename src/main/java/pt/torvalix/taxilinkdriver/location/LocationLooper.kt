@@ -1,5 +1,6 @@
 package pt.torvalix.taxilinkdriver.location
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -36,14 +37,14 @@ class LocationLooper(
         private var instance: LocationLooper? = null
 
         /**
-         * Later calls return the first instance and ignore their arguments, so a new interval must
-         * go through setUpdateInterval.
+         * Later calls for the same service return its instance and ignore their arguments, so a new
+         * interval must go through setUpdateInterval.
          */
         fun getInstance(
             lifecycleService: LifecycleService,
             posLocationInterval: Int
         ): LocationLooper {
-            instance?.let {
+            instance?.takeIf { it.lifecycleService === lifecycleService }?.let {
                 return it
             }
             return LocationLooper(lifecycleService, posLocationInterval).also {
@@ -63,7 +64,7 @@ class LocationLooper(
             onLocationChanged(it)
         }
 
-        // The polling loop never exits, so this thread lives for the whole process.
+        // The polling loop exits once the service is destroyed.
         Thread { run() }.start()
     }
 
@@ -91,14 +92,16 @@ class LocationLooper(
 
 
     private fun run() {
-        while (true) {
+        while (lifecycleService.lifecycle.currentState != Lifecycle.State.DESTROYED) {
             try {
                 // Flushes once the buffer reaches the interval, not at an exact count, since fixes
                 // may arrive between checks.
-                if (locationFixes.size >= updateLocationInterval) {
-                    this.flushFixes(locationFixes)
-                    // Clears right after building the batch, so a failed send loses those fixes.
-                    locationFixes.clear()
+                synchronized(locationFixes) {
+                    if (locationFixes.size >= updateLocationInterval) {
+                        this.flushFixes(locationFixes)
+                        // Clears right after building the batch, so a failed send loses those fixes.
+                        locationFixes.clear()
+                    }
                 }
 
                 checkLocationUpdates()
@@ -138,7 +141,9 @@ class LocationLooper(
             .setTime(androidLocation.time / 1000.0)
             .build()
 
-        locationFixes.add(fix)
+        synchronized(locationFixes) {
+            locationFixes.add(fix)
+        }
     }
 
     private fun flushFixes(locationFixes: List<Location.LocationData>) {
