@@ -99,6 +99,7 @@ class MbWay (private val lifecycleService: LifecycleService) {
 
             } catch (e: Exception) {
                 Timber.d("Send Status Exception {$e}")
+                mBWayCheckoutCache?.setCheckoutCanceled()
             }
         }
     }
@@ -191,6 +192,7 @@ class MbWay (private val lifecycleService: LifecycleService) {
 
             } catch (e: Exception) {
                 Timber.d("Send Status Exception {$e}")
+                mBWayCheckoutCache?.setCheckoutCanceled()
             }
         }
     }
