@@ -10,6 +10,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -154,13 +155,13 @@ object RPC {
                                         val ret = invoke_(proxy, method, args)
                                         // A null result from invoke_ throws here and resumes the
                                         // caller with that failure instead of a null value.
-                                        continuation.resumeWith(Result.success(ret!!))
+                                        continuation.intercepted().resumeWith(Result.success(ret!!))
                                     } catch (ex: Exception) {
-                                        continuation.resumeWith(Result.failure(ex))
+                                        continuation.intercepted().resumeWith(Result.failure(ex))
                                     }
                                 }
                             } catch (e: Exception) {
-                                continuation.resumeWith(Result.failure(e))
+                                continuation.intercepted().resumeWith(Result.failure(e))
                             }
                         }
                     } catch (e : Exception){
