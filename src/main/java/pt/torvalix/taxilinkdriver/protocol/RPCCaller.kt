@@ -31,6 +31,7 @@ open class RPCCaller<T>(private val service_class: KClass<out Service>) {
      * waiting.
      */
     var map : HashMap <String, ArrayBlockingQueue<RPCReturn>> = HashMap()
+    private val mapLock = Any()
 
     init {
         // Every instance connects its own listener, so each one sees every incoming message.
@@ -55,11 +56,12 @@ open class RPCCaller<T>(private val service_class: KClass<out Service>) {
 
                 // A return whose uuid has no entry, such as one arriving after its call timed out
                 // and was removed, is logged and dropped.
-                if (!map.containsKey(rpcr.uuid)){
+                val pending = synchronized(mapLock) { map[rpcr.uuid] }
+                if (pending == null){
                     Timber.d("Received message return $rpcr but unable to associate it to its call")
                     return
                 }
-                map.get(rpcr.uuid)?.put(rpcr)
+                pending.put(rpcr)
                 return
 
             }catch (e: Exception){
@@ -157,7 +159,7 @@ open class RPCCaller<T>(private val service_class: KClass<out Service>) {
         val pendingReturn : ArrayBlockingQueue<RPCReturn> = ArrayBlockingQueue(1)
 
         // Registered before sending so that a fast reply finds its queue.
-        map[call.uuid] = pendingReturn
+        synchronized(mapLock) { map[call.uuid] = pendingReturn }
         val callStart = System.currentTimeMillis()
         Timber.v("Remote call ${originalMethod.name}(${callArgsMessage})")
         comm.send(okio.ByteString.of(*msg.build().toByteArray()))
@@ -165,7 +167,7 @@ open class RPCCaller<T>(private val service_class: KClass<out Service>) {
         // Blocks the current thread for up to Global.callTimeout seconds; it does not suspend.
         val response = pendingReturn.poll(Global.callTimeout, TimeUnit.SECONDS)
         try {
-            map.remove(call.uuid)
+            synchronized(mapLock) { map.remove(call.uuid) }
         }catch (_ : Exception){
 
         }
