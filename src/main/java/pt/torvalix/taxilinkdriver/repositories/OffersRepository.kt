@@ -34,18 +34,27 @@ object OffersRepository {
      */
     private var offersListCOISA = emptyList<Offer>()
 
+    /**
+     * Plain copy of the current offer, set at once; currentOffer only reflects it after the
+     * posted value lands.
+     */
+    private var currentOfferCopy: Offer? = null
+
     //se a currentOffer já tiver valor retornar false
+    @Synchronized
     fun setCurrentOffer(offer: Offer): Boolean{
-        // postValue is applied later on the main thread, so a second call before that still reads
-        // null and also returns true.
-        if(_currentOffer.value == null){
+        // postValue is applied later on the main thread, so the plain copy is checked instead.
+        if(currentOfferCopy == null){
+            currentOfferCopy = offer
             _currentOffer.postValue(offer)
             return true
         }
         return false
     }
 
+    @Synchronized
     fun resetCurrentOffer(){
+        currentOfferCopy = null
         _currentOffer.postValue(null)
     }
 
