@@ -176,7 +176,7 @@ class MainFragment : Fragment() {
             if (fromLoginFragment) { // First get from the service
                 val state = (activity?.application as? TaxiLinkDriverApplication)?.mService?.taxiState
                 Timber.d("TaxiState Get: $state")
-                type = if (type != state) state!! else type
+                type = if (state != null && type != state) state else type
             }
             manageState(type)
         }
