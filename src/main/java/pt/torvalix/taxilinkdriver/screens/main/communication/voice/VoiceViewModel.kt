@@ -190,6 +190,9 @@ class VoiceViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 Timber.i("Voice send error: $e")
+                withContext(Dispatchers.Main) {
+                    recorded.emit(false)
+                }
             }
         }
     }
