@@ -175,6 +175,10 @@ class BillingHistoryDetailFragment : Fragment() {
                     printBill(printerInstance)
                 }
             }
+            if(printerInstance == null) {
+                GlobalRepository.stopLoading()
+                BluetoothHelper.launchNoConnectionAlert(this)
+            }
 
         } else {
             GlobalRepository.stopLoading()
@@ -238,6 +242,10 @@ class BillingHistoryDetailFragment : Fragment() {
                 }
             } catch (e: Exception) {
                 Timber.d("Error request send invoice by email for doc ${bill.docId} and email $email")
+                lifecycleScope.launch(Dispatchers.Main) {
+                    GlobalRepository.stopLoading()
+                    pt.torvalix.taxilinkdriver.utils.Global.showSnackBar(requireActivity(), "Não foi possível enviar o email!", Snackbar.LENGTH_SHORT)
+                }
             }
 
         }
@@ -260,13 +268,17 @@ class BillingHistoryDetailFragment : Fragment() {
             .setObs("")
             .build()
         // The result of the cancel call is handled only through BillingRepository.billVoided in
-        // setObservers. If the call throws, only a log is written, and the loading started above
-        // is not stopped here.
+        // setObservers. If the call throws, a log is written, the loading started above is
+        // stopped and an error message is shown.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 service.cancelInvoice(cancelInvoice)
             } catch (e: Exception) {
                 Timber.d("Error request invoice annulment for doc ${bill.docId} and ts ${bill.timestamp}")
+                lifecycleScope.launch(Dispatchers.Main) {
+                    GlobalRepository.stopLoading()
+                    pt.torvalix.taxilinkdriver.utils.Global.showSnackBar(requireActivity(), "Não foi possível anular a fatura!", Snackbar.LENGTH_SHORT)
+                }
             }
         }
     }
