@@ -118,6 +118,8 @@ class DailyReportFragment : Fragment() {
                 shouldPrint = true
             } else if (mpia != null) {
                 printDailyReport(mpia)
+            } else {
+                GlobalRepository.stopLoading(false)
             }
         } else {
             // With no paired printer, loading ends and the user is sent to the print screen
