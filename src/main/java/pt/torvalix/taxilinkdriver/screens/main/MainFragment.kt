@@ -63,7 +63,7 @@ class MainFragment : Fragment() {
         // Get a reference to the ViewModel associated with this fragment.
         viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
         binding.mainViewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
 
         // ActionBar

@@ -46,7 +46,7 @@ class CodeFragment : Fragment() {
         binding.viewModel = viewModel
         // Without a lifecycle owner, the layout's bindings would not follow changes in the view
         // model's LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         getSystemParams()
         setOnClickListeners()

@@ -53,7 +53,7 @@ class LoginFragment : Fragment() {
         // beyond the fragment.
         viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
 
         initKeyboardAndPin()

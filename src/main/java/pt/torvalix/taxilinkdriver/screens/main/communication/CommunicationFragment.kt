@@ -56,7 +56,7 @@ class CommunicationFragment : Fragment() {
         binding.viewModel = viewModel
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Must run after binding is set, since each item is looked up through it.
         setItemsProperties()
 

@@ -49,7 +49,7 @@ class ExtrasFragment : Fragment() {
         // leaving the screen.
         viewModel = ViewModelProvider(this).get(ExtrasViewModel::class.java)
         binding.extrasViewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.extrasViewModel = viewModel
 
         // Must run after viewModel is set, since the account item reads activeTaxi at this point;

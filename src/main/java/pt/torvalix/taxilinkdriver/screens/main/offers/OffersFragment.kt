@@ -61,7 +61,7 @@ class OffersFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(OffersViewModel::class.java)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setOfferList()
 

@@ -60,7 +60,7 @@ class ScheduledDetailFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCame
 
         viewModel = ViewModelProvider(this).get(ScheduledDetailViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.scheduledMapView.also {
             this.mapView = it

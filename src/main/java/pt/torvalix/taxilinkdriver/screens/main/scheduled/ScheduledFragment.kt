@@ -47,7 +47,7 @@ class ScheduledFragment : Fragment() {
         // configuration changes but are not shared with other screens.
         viewModel = ViewModelProvider(this).get(ScheduledViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         sharedPref = requireActivity().getPreferences(Context.MODE_PRIVATE)
 

@@ -67,7 +67,7 @@ class StopsFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.stops_fragment, container, false)
         viewModel = ViewModelProvider(this).get(StopsViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         sharedPref = requireActivity().getPreferences(Context.MODE_PRIVATE)
 
         initFavoriteStops()

@@ -37,7 +37,7 @@ class VoiceFragment : Fragment() {
             DataBindingUtil.inflate(inflater, R.layout.voice_fragment, container, false)
         viewModel = ViewModelProvider(this).get(VoiceViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -56,7 +56,7 @@ class AccountFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(AccountViewModel::class.java)
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         getData()
 

@@ -41,7 +41,7 @@ class MbWayChargeFragment : Fragment() {
         )
         viewModel = ViewModelProvider(this).get(MbWayChargeViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setupObservers()
         bindingButton()

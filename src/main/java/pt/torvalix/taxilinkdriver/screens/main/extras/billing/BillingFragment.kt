@@ -46,7 +46,7 @@ class BillingFragment : Fragment() {
 
         binding.viewModel = viewModel
         // Needed so LiveData bound in the layout updates; without an owner bindings never refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Order matters: binding and viewModel must be assigned before these calls, since each
         // reads them.

@@ -38,7 +38,7 @@ class ChangePinFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(ChangePinViewModel::class.java)
 
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setupInputAndKeyboard()
 

@@ -36,7 +36,7 @@ class CollectFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(CollectViewModel::class.java)
 
         // Lets LiveData bindings in the layout update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setItems()
         return binding.root
     }

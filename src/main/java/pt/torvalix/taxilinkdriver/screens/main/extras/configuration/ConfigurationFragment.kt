@@ -37,7 +37,7 @@ class ConfigurationFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.configuration_fragment, container, false)
         viewModel = ViewModelProvider(this).get(ConfigurationViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         audioManager = activity?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         setListenersAndLoadSettings()

@@ -63,7 +63,7 @@ class OfferReceivedFragment : Fragment(), OnMapReadyCallback {
       inflater, R.layout.offer_received_fragment, container, false
     )
     binding.viewModel = viewModel
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
 
     setOnClickListeners()
     startExpiryTimeout()

@@ -66,7 +66,7 @@ class  ServiceAttributionFragment : Fragment(), OnMapReadyCallback {
         viewModel = ViewModelProvider(this).get(ServiceAttributionViewModel::class.java)
         binding.viewModel = viewModel
         // This lets the layout's LiveData bindings update and stop with this fragment.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         Timber.i(" on Create View")
 

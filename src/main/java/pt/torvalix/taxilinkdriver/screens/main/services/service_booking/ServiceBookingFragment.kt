@@ -51,7 +51,7 @@ class ServiceBookingFragment : Fragment(), OnMapReadyCallback {
 
         viewModel = ViewModelProvider(this).get(ServiceBookingViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         Timber.i(" on Create View")
 

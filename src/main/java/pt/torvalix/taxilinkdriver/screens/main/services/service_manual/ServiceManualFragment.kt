@@ -34,7 +34,7 @@ class ServiceManualFragment : Fragment() {
         // read it.
         viewModel = ViewModelProvider(this)[ServiceManualViewModel::class.java]
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Resets the last request each time the view is created, including on recreation.
         EComRepository.resetLastRequest()
         setClickListeners()

@@ -66,7 +66,7 @@ class ServiceOngoingFragment : Fragment(), OnMapReadyCallback {
 
         viewModel = ViewModelProvider(this).get(ServiceOngoingViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Read once at view creation. Later changes to the fleet settings do not affect this
         // screen.

@@ -65,7 +65,7 @@ class ServicePickupFragment : Fragment(), OnMapReadyCallback {
                 inflater, R.layout.service_pickup_fragment, container, false)
         viewModel = ViewModelProvider(this).get(ServicePickupViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         initChronometer()
         setClickListeners()

@@ -49,7 +49,7 @@ class ServiceReportFragment : Fragment() {
 
         viewModel = ViewModelProvider(this).get(ServiceReportViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setObservers()
         setClickListeners()
         setCurrencyWatcher()

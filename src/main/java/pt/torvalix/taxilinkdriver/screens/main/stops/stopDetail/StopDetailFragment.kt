@@ -34,7 +34,7 @@ class StopDetailFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.stop_detail_fragment, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel = ViewModelProvider(this).get(StopDetailViewModel::class.java)
         binding.viewModel = viewModel
 

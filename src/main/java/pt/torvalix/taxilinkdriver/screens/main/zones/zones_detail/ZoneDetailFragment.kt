@@ -31,7 +31,7 @@ class ZoneDetailFragment : Fragment() {
         // outlives the view model.
         viewModel = ViewModelProvider(this).get(ZoneDetailViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setObservers()
 

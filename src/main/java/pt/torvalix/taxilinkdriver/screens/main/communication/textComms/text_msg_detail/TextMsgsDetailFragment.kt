@@ -37,10 +37,10 @@ class TextMsgsDetailFragment : Fragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.text_msgs_detail_fragment, container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel = ViewModelProvider(this).get(TextMsgsDetailViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Debounce prevents repeated clicks on the delete button
         TaxiLinkUtils.clickWithDebounce(binding.deleteBtn.btnLayout, 2000) {

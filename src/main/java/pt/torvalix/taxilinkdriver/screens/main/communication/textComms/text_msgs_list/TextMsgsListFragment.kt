@@ -45,7 +45,7 @@ class TextMsgsListFragment : Fragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(TextMsgsListViewModel::class.java)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         initList()
 

@@ -50,7 +50,7 @@ class BillingHistoryFragment : Fragment() {
             BillingHistoryViewModel::class.java)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Runs before the list is observed; the empty state depends only on this count, not on the
         // list contents.

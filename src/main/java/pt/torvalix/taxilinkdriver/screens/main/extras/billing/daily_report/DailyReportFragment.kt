@@ -48,7 +48,7 @@ class DailyReportFragment : Fragment() {
         )
         viewModel = ViewModelProvider(this).get(DailyReportViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         loadDailyBills()
         setBindings()
 

@@ -47,8 +47,8 @@ class DailyReportHistoryFragment : Fragment() {
             )
 
         binding.viewModel = viewModel
-        // Lets bound LiveData in the layout update while this fragment is alive.
-        binding.lifecycleOwner = this
+        // Lets bound LiveData in the layout update while this fragment's view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         initList()
 

@@ -73,7 +73,7 @@ class NewInvoiceFragment : Fragment() {
             inflater, R.layout.new_invoice_fragment, container, false
         )
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setupBindings()
         setObservers()
         setTextWatchers()

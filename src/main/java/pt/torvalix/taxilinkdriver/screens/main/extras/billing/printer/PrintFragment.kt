@@ -58,7 +58,7 @@ class PrintFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.print_fragment, container, false)
         viewModel = ViewModelProvider(this)[PrintViewModel::class.java]
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setObservers()
         initList() //list adapter of found bluetooth devices
         addButtonListeners()

@@ -57,7 +57,7 @@ class ShiftReportFragment : Fragment() {
 
         viewModel = ViewModelProvider(this).get(ShiftReportViewModel::class.java)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setDates()
         loadShiftBills()

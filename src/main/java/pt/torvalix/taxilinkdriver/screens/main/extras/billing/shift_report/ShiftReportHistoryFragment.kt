@@ -50,7 +50,7 @@ class ShiftReportHistoryFragment : Fragment() {
             .get(ShiftReportHistoryViewModel::class.java)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         initList()
 

@@ -51,7 +51,7 @@ class AppPaymentFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(AppPaymentViewModel::class.java)
         binding.viewModel = viewModel
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // checkoutState must already hold a value here, or the !! throws while the view is being
         // created.

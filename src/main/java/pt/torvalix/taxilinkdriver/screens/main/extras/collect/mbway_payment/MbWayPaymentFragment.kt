@@ -52,7 +52,7 @@ class MbWayPaymentFragment : Fragment() {
         // Allows Data Binding to Observe LiveData with the lifecycle of this Fragment
         binding.viewModel = viewModel
         // Needed so bound LiveData in the layout updates while this fragment is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setupEditTexts()
         setupObservers()

@@ -51,7 +51,7 @@ class SumupPaymentFragment : Fragment() {
 
         binding.viewModel = viewModel
         // Needed so the layout's LiveData bindings update while the view is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         
         Global.configureCurrencyEditText(binding.sumupValue, requireContext(), requireActivity())
 

@@ -36,7 +36,7 @@ class ServiceCancelFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(ServiceCancelViewModel::class.java)
 
         // Lets the layout's bindings observe LiveData for as long as this fragment lives.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         addButtonListeners()
 

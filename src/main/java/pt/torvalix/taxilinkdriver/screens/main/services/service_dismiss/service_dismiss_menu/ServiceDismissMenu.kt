@@ -32,7 +32,7 @@ class ServiceDismissMenu : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.service_dismiss_menu_fragment, container, false)
         viewModel = ViewModelProvider(this).get(ServiceDismissMenuViewModel::class.java)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setClickListeners()
 

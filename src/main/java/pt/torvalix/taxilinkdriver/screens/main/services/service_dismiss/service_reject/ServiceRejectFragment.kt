@@ -30,7 +30,7 @@ class ServiceRejectFragment : Fragment() {
             inflater, R.layout.service_reject_fragment,
             container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setBindings()
         return binding.root
     }

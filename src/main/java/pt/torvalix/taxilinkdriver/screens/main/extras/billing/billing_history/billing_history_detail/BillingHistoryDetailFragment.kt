@@ -64,7 +64,7 @@ class BillingHistoryDetailFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(BillingHistoryDetailViewModel::class.java)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         getAndSetBill()
         setObservers()

@@ -62,7 +62,7 @@ class NewInvoiceReplyFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(NewInvoiceReplyViewModel::class.java)
         binding.let {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         setBindings()
         return binding.root

@@ -35,7 +35,7 @@ class MbWayHistoryFragment : Fragment() {
         binding.viewModel = viewModel
         // Needed so bound LiveData such as isLoading update the layout while this fragment is
         // active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The request starts before the list observer is attached; LiveData keeps the last posted
         // value, so a reply arriving first is still delivered.
