@@ -130,6 +130,10 @@ class NewInvoiceReplyFragment : Fragment() {
                 // The instance is already connected, so print right away without waiting for a
                 // connection event.
                 printBill(instance)
+            else {
+                GlobalRepository.stopLoading()
+                BluetoothHelper.launchNoConnectionAlert(this)
+            }
         } else {
             GlobalRepository.stopLoading()
             val directions =
@@ -256,6 +260,14 @@ class NewInvoiceReplyFragment : Fragment() {
                 }
             } catch (e: Exception) {
                 Timber.d("Error request send invoice by email for doc ${billReply.docId} and email $email")
+                lifecycleScope.launch(Dispatchers.Main) {
+                    GlobalRepository.stopLoading()
+                    TaxiLinkUtils.genericError(
+                        getString(R.string.warning),
+                        e.localizedMessage ?: "",
+                        requireContext()
+                    )
+                }
             }
         }
     }
