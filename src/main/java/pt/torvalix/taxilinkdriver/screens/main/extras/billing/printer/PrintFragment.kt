@@ -280,7 +280,7 @@ class PrintFragment : Fragment() {
     //From this we can get the printer instance that may be available
     private fun testPrint() {
         // The printer instance is only requested when some paired printer is known. Otherwise the
-        // test does nothing.
+        // test only ends the loading.
         val isAnyPrinterPaired = BluetoothHelper.checkForPairedPrinters()
 
         if (isAnyPrinterPaired) {
@@ -304,10 +304,12 @@ class PrintFragment : Fragment() {
                     //say Hello to the printer a.k.a. a little print test
                     printTest(instance)
                 }
+                else -> GlobalRepository.stopLoading()
             }
         } else {
-            //if no printer is paired do nothing
+            //if no printer is paired only end the loading
             Timber.i("Not paired...")
+            GlobalRepository.stopLoading()
         }
     }
 
