@@ -111,8 +111,8 @@ class ShiftReportFragment : Fragment() {
             return
         }
 
-        // If connectToPrinter returns null, nothing happens and the loading indicator started
-        // above is never stopped.
+        // If connectToPrinter returns null, the loading indicator is stopped and the no
+        // connection alert is shown.
         BluetoothHelper.connectToPrinter(requireContext())?.let { printerInstance ->
             if (printerInstance.isConnected.value == false) {
                 this.initPrinterConnectionObserver(printerInstance)
@@ -126,6 +126,9 @@ class ShiftReportFragment : Fragment() {
             printShiftReport(printerInstance)
             return
         }
+
+        GlobalRepository.stopLoading()
+        BluetoothHelper.launchNoConnectionAlert(this)
     }
 
     private fun initPrinterConnectionObserver(printerInstance: MyPrinterInstanceAbstract) {
