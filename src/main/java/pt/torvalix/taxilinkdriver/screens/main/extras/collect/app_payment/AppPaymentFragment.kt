@@ -65,12 +65,13 @@ class AppPaymentFragment : Fragment() {
     }
 
     /**
-     * This runs on every destroy, not only when the driver advances. Payment state is reset and
-     * navigation to the service report is attempted from here as well.
+     * This runs on every destroy except a configuration change, not only when the driver advances.
+     * Payment state is reset and navigation to the service report is attempted from here as well.
      */
     override fun onDestroy() {
         super.onDestroy()
-        onEndOfPayment()
+        if (activity?.isChangingConfigurations != true)
+            onEndOfPayment()
     }
 
     private fun setTextWatcher(){
