@@ -77,6 +77,15 @@ class OffersFragment : Fragment() {
         runnable?.let { notifyLooper.removeCallbacks(it) }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Restarts the 2-second refresh; any pending post is removed first so only one runs.
+        runnable?.let {
+            notifyLooper.removeCallbacks(it)
+            notifyLooper.postDelayed(it, 2000)
+        }
+    }
+
     private fun setOfferList() {
         adapter = OffersListAdapter(OfferClickListener{ offerId ->
             Timber.i("clicked....")
