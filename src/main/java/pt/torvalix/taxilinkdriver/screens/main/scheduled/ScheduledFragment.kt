@@ -92,7 +92,7 @@ class ScheduledFragment : Fragment() {
                 // the flag again and adds the observers, and the LiveData sends its latest value
                 // then.
                 if (isStopsFragmentVisible) {
-                    val sortedList = sortSchedules(stops, SchedulesFilters.CLOSER_ASC)
+                    val sortedList = sortSchedules(stops, viewModel.activeFilter.value ?: SchedulesFilters.CLOSER_ASC)
                     // Clearing the list first makes ListAdapter drop its previous list, so the
                     // sorted list is applied as a new list instead of being diffed against the old
                     // one; the full refresh that follows redraws every row.

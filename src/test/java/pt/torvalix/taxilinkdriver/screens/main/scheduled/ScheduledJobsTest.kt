@@ -3,6 +3,7 @@ package pt.torvalix.taxilinkdriver.screens.main.scheduled
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,6 +11,7 @@ import pt.torvalix.taxilinkdriver.R
 import pt.torvalix.taxilinkdriver.click
 import pt.torvalix.taxilinkdriver.findText
 import pt.torvalix.taxilinkdriver.logIn
+import pt.torvalix.taxilinkdriver.protocol.Services.ScheduleService
 import pt.torvalix.taxilinkdriver.startServer
 import pt.torvalix.taxilinkdriver.texts
 import pt.torvalix.taxilinkdriver.waitFor
@@ -35,6 +37,12 @@ class ScheduledJobsTest {
         click(activity.findViewById(R.id.showFilterBtn))
         click(activity.findViewById(R.id.tomorrow))
         waitFor { shown().takeIf { it == listOf("Aeroporto de Lisboa") } }
+        // the central withdraws a scheduled service of today: the list refreshes and keeps the filter
+        val filtered = list.adapter as ScheduledListAdapter
+        val before = filtered.currentList
+        server.client.onScheduleServiceRemoved(null, ScheduleService.newBuilder().setRequestId(42).build()) {}
+        waitFor { filtered.currentList.takeIf { it !== before } }
+        assertEquals(listOf("Aeroporto de Lisboa"), shown())
 
         var row = findText(list, "Aeroporto de Lisboa")!!
         while (row.parent !== list) row = row.parent as View
