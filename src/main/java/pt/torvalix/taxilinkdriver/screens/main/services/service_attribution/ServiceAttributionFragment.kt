@@ -364,9 +364,9 @@ class  ServiceAttributionFragment : Fragment(), OnMapReadyCallback {
 
     private fun centerBetweenMarkers(){
 
-        // This returns only when neither marker exists. With just one marker, the two LiveData
-        // values below are still read with !!.
-        if(!::userMarker.isInitialized && !::taxiMarker.isInitialized) return
+        // This returns unless both markers exist, so the two LiveData values below are read with
+        // !! only once both have arrived.
+        if(!::userMarker.isInitialized || !::taxiMarker.isInitialized) return
 
         val taxiLatLng = LatLng(
             viewModel.taxiLocation.value!!.latitude,
@@ -464,7 +464,7 @@ class  ServiceAttributionFragment : Fragment(), OnMapReadyCallback {
      */
     private fun centerOnClient(){
 
-        if(viewModel.service.value != null){
+        if(viewModel.service.value != null && ::googleMap.isInitialized){
 
             val pickupLatLng = Global.coordsToAndroidLocationObj(viewModel.service.value!!.pickupAddress.coordinates)
 
