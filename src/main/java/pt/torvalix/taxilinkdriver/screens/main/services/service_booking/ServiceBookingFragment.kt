@@ -99,8 +99,8 @@ class ServiceBookingFragment : Fragment(), OnMapReadyCallback {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 16f))
         }
 
-        // centerOnClient dereferences googleMap with !!, so it is only safe once googleMap has
-        // been assigned above; the button can call it earlier than the map is ready.
+        // centerOnClient skips the camera move while googleMap is null, since the button can call
+        // it earlier than the map is ready.
         centerOnClient()
 
         // If fragment was destroyed right after map creation bail
@@ -319,7 +319,7 @@ class ServiceBookingFragment : Fragment(), OnMapReadyCallback {
             val pickupLocationCoords = viewModel.service.value!!.pickupAddress.coordinates
             val pickupLocation = Global.coordsToAndroidLocationObj(pickupLocationCoords)
 
-            googleMap!!.animateCamera(
+            googleMap?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     pickupLocation,
                     16.0f
@@ -342,15 +342,15 @@ class ServiceBookingFragment : Fragment(), OnMapReadyCallback {
 
     override fun onStart() {
         super.onStart()
-        // MapView is forwarded onResume here as well as in onResume and onStop, so its calls are
-        // not strictly paired with the fragment lifecycle.
-        mapView.onResume()
+        // MapView is started here and stopped in onStop; onResume is also forwarded in
+        // onCreateView, so its calls are not strictly paired with the fragment lifecycle.
+        mapView.onStart()
     }
 
     override fun onStop() {
         Timber.i("Stopping...")
         super.onStop()
-        mapView.onResume()
+        mapView.onStop()
 
     }
 
