@@ -250,6 +250,7 @@ class ServiceOngoingFragment : Fragment(), OnMapReadyCallback {
                 // pause. Later updates animate the existing marker with its new bearing.
                 if (viewModel.reAddTaxiMarker) {
                     viewModel.reAddTaxiMarker = false
+                    taxiMarker?.remove()
                     addTaxiMarker(currPosition, locData.bearing)
                 } else Global.moveMarker(taxiMarker!!, currPosition, bearing = locData.bearing)
             }
