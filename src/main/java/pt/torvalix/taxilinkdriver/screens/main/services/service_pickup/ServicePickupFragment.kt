@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -295,8 +296,10 @@ class ServicePickupFragment : Fragment(), OnMapReadyCallback {
                 busy = (activity?.application as? TaxiLinkDriverApplication)?.mService?.serviceBusy()
             } catch (e: Exception) {
                 Timber.i("Exception calling serviceBusy, error ${e}")
-                // On failure the loading indicator is left on until the next taxiState emission.
+                // On failure the loading indicator is stopped and the driver is told the request failed.
                 busy = false
+                GlobalRepository.stopLoading()
+                context?.let { Toast.makeText(it, R.string.please_try_again, Toast.LENGTH_LONG).show() }
             }
 
             Timber.i("After busy request: ${busy}")
