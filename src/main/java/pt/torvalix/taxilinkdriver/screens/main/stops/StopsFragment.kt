@@ -56,6 +56,7 @@ class StopsFragment : Fragment() {
     private var isStopsFragmentVisible = false
 
     private var requestStopsInfoTask: TimerTask? = null
+    private var stopsTimer: Timer? = null
 
     private val newList = StopsList.newBuilder()
     private val myFavList = StopsList.newBuilder()
@@ -101,6 +102,7 @@ class StopsFragment : Fragment() {
             }
         }
         timer.schedule(timerTask, 60 * 1000L, stopUpdateTime * 1000L)
+        stopsTimer = timer
         requestStopsInfoTask = timerTask
     }
 
@@ -113,6 +115,13 @@ class StopsFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         isStopsFragmentVisible = false
+    }
+
+    override fun onDestroy() {
+        stopsTimer?.cancel()
+        stopsTimer = null
+        requestStopsInfoTask = null
+        super.onDestroy()
     }
 
     /**
