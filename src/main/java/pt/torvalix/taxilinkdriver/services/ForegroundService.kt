@@ -63,6 +63,7 @@ class ForegroundService : LifecycleService() {
     private lateinit var connectivityCallback: ConnectivityCallback
     lateinit var taxiInstance: TaxiInstance
     private val locationListenerCallback = LocationListenerCallback()
+    private val fusedLocationCallback = LocationCallback()
     private val capacityBaterry = 60000
     private val binder = LocalBinder()
 
@@ -257,7 +258,9 @@ class ForegroundService : LifecycleService() {
 
     private fun stopConnectivityUpdates() {
         val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        connectivityManager.unregisterNetworkCallback(connectivityCallback)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            connectivityManager.unregisterNetworkCallback(connectivityCallback)
+        }
         try {
             // Null on N and above, where no timer was scheduled; nothing more to cancel.
             if (checkConnectivityTimerTask == null) return
@@ -326,7 +329,7 @@ class ForegroundService : LifecycleService() {
             // the GPS provider listener below always publishes.
             fusedLocationProviderClient.requestLocationUpdates(
                 locationRequest,
-                LocationCallback(),
+                fusedLocationCallback,
                 Looper.getMainLooper()
             )
 
@@ -347,6 +350,8 @@ class ForegroundService : LifecycleService() {
         if (this::locationManager.isInitialized) {
             locationManager.removeUpdates(locationListenerCallback)
         }
+        LocationServices.getFusedLocationProviderClient(this)
+            .removeLocationUpdates(fusedLocationCallback)
     }
 
 
@@ -428,7 +433,7 @@ class ForegroundService : LifecycleService() {
             GPSRepository.setLocation(location)
         }
 
-        override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
+        override fun onStatusChanged(provider: String, status: Int, extras: Bundle?) {
             Timber.i("onStatusChanged: $provider status $status")
         }
 
