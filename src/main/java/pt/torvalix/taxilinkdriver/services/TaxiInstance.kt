@@ -445,7 +445,6 @@ class TaxiInstance(
     }
 
     fun deleteAssignedServiceBooking() {
-        assignedService = null
         GlobalRepository.setAssignedServiceBooking(null)
     }
 
