@@ -114,7 +114,7 @@ fun nifValidator(nif_str: String?): Boolean {
         return false
     if (nif_str.take(1) !in arrayOf("1", "2", "3", "5", "6", "8", "9"))
         return false
-    val check_digit = nif_str.takeLast(1).toInt()
+    val check_digit = nif_str.takeLast(1).toIntOrNull() ?: return false
     var total = 0
 
     // Weighted sum of the character codes; the '0' offset cancels out modulo 11

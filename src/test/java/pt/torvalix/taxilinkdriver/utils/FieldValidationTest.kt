@@ -23,6 +23,7 @@ class FieldValidationTest {
         assertFalse(nifValidator("123456780"))
         assertFalse(nifValidator("12345678"))
         assertFalse(nifValidator("423456789"))
+        assertFalse(nifValidator("12345678A"))
     }
 
     @Test
