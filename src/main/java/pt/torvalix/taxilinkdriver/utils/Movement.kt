@@ -49,7 +49,8 @@ object Movement {
      */
     private fun mad(inputList: List<Double>): Double {
         // Copies the list so that sorting and overwriting never touch the caller's list.
-        val input = inputList.toTypedArray()
+        // Angles are taken relative to the first one, within [-180, 180), so 359 and 1 stay close.
+        val input = inputList.map { ((it - inputList[0]) % 360 + 540) % 360 - 180 }.toTypedArray()
 
         val medianV = median(input)
         arrayAbsDistance(input, medianV)
