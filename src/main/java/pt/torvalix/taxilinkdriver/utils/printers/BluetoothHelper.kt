@@ -97,7 +97,7 @@ object BluetoothHelper {
                         // discovery with the last type so the user can choose again.
                         BluetoothDevice.BOND_NONE -> {
                             bondState = BluetoothDevice.BOND_NONE
-                            _devicesList.postValue(null)
+                            _devicesList.value = null
                             isPairing.postValue(false)
                             cancelDiscovery()
                             resetConnectedDevice()
@@ -164,7 +164,7 @@ object BluetoothHelper {
         Timber.i("Connecting to device, bound state ${device.bondState}")
         cancelDiscovery()
         isPairing.postValue(true)
-        _devicesList.postValue(null)
+        _devicesList.value = null
         when (device.bondState) {
             BluetoothDevice.BOND_BONDED -> {
                 onBonded(device)
@@ -221,7 +221,7 @@ object BluetoothHelper {
     }
 
     /**
-     * Assumes the list is only read after earlier posts have been delivered; duplicates are
+     * Sets the list synchronously, so it runs on the main thread like the receiver; duplicates are
      * removed by equality of the device objects.
      */
     fun addDeviceToList(device: BluetoothDevice) {
@@ -231,7 +231,7 @@ object BluetoothHelper {
         }
         newList.add(device)
         Timber.i("new paired list ... ${newList.distinct()}")
-        _devicesList.postValue(newList.distinct())
+        _devicesList.value = newList.distinct()
     }
 
     fun startDiscovery(deviceTypes: String = "") {
