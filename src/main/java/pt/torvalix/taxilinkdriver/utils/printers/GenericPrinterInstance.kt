@@ -77,12 +77,17 @@ class GenericPrinterInstance(val connectedDevice: BluetoothDevice , var printerT
         // as a failed attempt.
         val bluetoothConnection = MyBluetoothPrintersConnections().selectPaired(macAddress) ?: return null
 
-        printer = if(printerType == T9_BT_PRINTER){
-            // The 203 is the print resolution in dpi, followed by paper width and characters per
-            // line. Only T9 passes an encoding. Other types get the library's default charset.
-            EscPosPrinter(bluetoothConnection, 203, printerWidth, maxLineSize, EscPosCharsetEncoding("Cp858", 19))
-        }else{
-            EscPosPrinter(bluetoothConnection, 203, printerWidth, maxLineSize)
+        printer = try {
+            if(printerType == T9_BT_PRINTER){
+                // The 203 is the print resolution in dpi, followed by paper width and characters per
+                // line. Only T9 passes an encoding. Other types get the library's default charset.
+                EscPosPrinter(bluetoothConnection, 203, printerWidth, maxLineSize, EscPosCharsetEncoding("Cp858", 19))
+            }else{
+                EscPosPrinter(bluetoothConnection, 203, printerWidth, maxLineSize)
+            }
+        } catch (exception: Exception){
+            Timber.e("printerConnect: $exception")
+            return null
         }
 
         return printer
@@ -176,7 +181,12 @@ class GenericPrinterInstance(val connectedDevice: BluetoothDevice , var printerT
         // fresh connection time to settle.
         if (printerType == CITIZEN_PRINTER){
             delay(1000L)
-            printer.printFormattedText("[L]\n",2.0f)
+            try {
+                printer.printFormattedText("[L]\n",2.0f)
+            } catch (e: Exception){
+                Timber.e(e.toString())
+                return false
+            }
             Timber.i("encoding: ${printer.encoding}")
         }
 
@@ -535,8 +545,8 @@ class GenericPrinterInstance(val connectedDevice: BluetoothDevice , var printerT
         val rightText = "$iva${" ".repeat(fixedDigit2)}$total"
 
         // This is the padding left over once both halves are laid out. It can be negative on
-        // narrow paper, and then repeat throws an IllegalArgumentException.
-        fixedDigit = maxLineSize - leftText.length - rightText.length
+        // narrow paper, and then no extra padding is added.
+        fixedDigit = (maxLineSize - leftText.length - rightText.length).coerceAtLeast(0)
 
         return "[C]$leftText " + " ".repeat(fixedDigit) + " $rightText\n"
     }
