@@ -27,6 +27,7 @@ class T9BTPrinterInstance( val context : Context,
     var horizontalLine = HORIZONTAL_LINE_58MM
     var imageSize = IMAGE_SIZE_58MM
     var euroSign = EURO_SIGN_CP860
+    private var lineFailed = false
 
     init {
         printerInstance = PrinterInstance(context, connectedDevice, handler)
@@ -94,7 +95,7 @@ class T9BTPrinterInstance( val context : Context,
             horizontalLine = HORIZONTAL_LINE_58MM
             imageSize = IMAGE_SIZE_58MM
         } else {
-            maxLineSize = MAXSIZELINEBOLD_80MM
+            maxLineSize = MAXSIZELINE_80MM
             maxLineSizeBold = MAXSIZELINEBOLD_80MM
             horizontalLine = HORIZONTAL_LINE_80MM
             imageSize = IMAGE_SIZE_80MM
@@ -118,6 +119,7 @@ class T9BTPrinterInstance( val context : Context,
         Timber.i("Starting to print bill... $bill ")
         // Set before the first line, because every label below is plain text in this code page.
         printerInstance?.setEncoding("Cp860")
+        lineFailed = false
 
         val receiptConfig = BillingRepository.receiptConfig.value
         val billingCompany = BillingRepository.billingCompany.value
@@ -307,13 +309,14 @@ class T9BTPrinterInstance( val context : Context,
         // The printer instance is closed after a bill, the same as after a test print.
         BluetoothHelper.closePrinterInstance()
 
-        return true
+        return !lineFailed
     }
 
     override suspend fun printReport(report: ServicesReport,
                                      removeDiacritics : Boolean) : Boolean {
 
         printerInstance?.setEncoding("Cp860")
+        lineFailed = false
 
         val receiptConfig = BillingRepository.receiptConfig.value
         val billingCompany = BillingRepository.billingCompany.value
@@ -381,7 +384,7 @@ class T9BTPrinterInstance( val context : Context,
         printBoldLine(res, CMP_ALIGNMENT_CENTER)
 
         printNormalLine("\n\n", CMP_ALIGNMENT_CENTER)
-        return true
+        return !lineFailed
     }
 
     override suspend fun printerDisconnect() {
@@ -409,6 +412,7 @@ class T9BTPrinterInstance( val context : Context,
             printerInstance?.setPrinter(1, 1)
         } catch (e: Exception) {
             Timber.i("Exception in printNormal: $e")
+            lineFailed = true
             return false
         }
         return true
@@ -434,6 +438,7 @@ class T9BTPrinterInstance( val context : Context,
             printerInstance?.setPrinter(1, 1)
         } catch (e: Exception) {
             Timber.i("Exception in printNormal: $e")
+            lineFailed = true
             return false
         }
         return true
