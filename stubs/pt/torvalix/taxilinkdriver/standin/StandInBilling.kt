@@ -1,7 +1,7 @@
 // Stands in for the dispatch server's invoicing (see StandInServer.kt): the fleet's billing company,
 // its receipt configuration, the clients it knows by tax number, each taxi's last trip, and the
 // documents it has issued, some of them elsewhere before the app starts (at the office, in another
-// taxi). Most answers are ClientInterface pushes to the calling device (gaps/backend.md §6 job 19).
+// taxi). Most answers are ClientInterface pushes to the calling device.
 package pt.torvalix.taxilinkdriver.standin
 
 import com.google.protobuf.Timestamp
