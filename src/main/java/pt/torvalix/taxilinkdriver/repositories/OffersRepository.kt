@@ -32,7 +32,7 @@ object OffersRepository {
      * Plain copy of the last list, readable at once from any thread; offersList only reflects
      * setList after the posted value lands.
      */
-    private var offersListCOISA = emptyList<Offer>()
+    private var offersListCopy = emptyList<Offer>()
 
     /**
      * Plain copy of the current offer, set at once; currentOffer only reflects it after the
@@ -68,7 +68,7 @@ object OffersRepository {
     fun setList(offers: List<Offer>){
         // Assigned before posting so isCurrentListSeen sees the new list even while the LiveData
         // still holds the old one.
-        offersListCOISA = offers
+        offersListCopy = offers
         _offersList.postValue(offers)
     }
 
@@ -122,7 +122,7 @@ object OffersRepository {
     }
     //returna true se todas as offers da lista já foram seen
     fun isCurrentListSeen(): Boolean{
-        offersListCOISA.forEach {
+        offersListCopy.forEach {
             //todas elas devem ter sido seen
             if (!seenOffersSet.contains(it.id))
                 return false
