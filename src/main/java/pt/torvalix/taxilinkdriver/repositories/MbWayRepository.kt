@@ -2,6 +2,7 @@ package pt.torvalix.taxilinkdriver.repositories
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import pt.torvalix.taxilinkdriver.payments.MBWayCheckoutCache
 
 /**
  * Classe Repository que contém a informação necessária para o processamento de MbWay
@@ -37,9 +38,10 @@ object MbWayRepository {
     }
 
     fun setCheckoutState(state: Int){
-        // isLoading is true only for checkout states 2, 3 and 5, and is posted before the state
+        // isLoading is true only for the three waiting states, and is posted before the state
         // itself.
-        _isLoading.postValue(state in listOf(2, 3, 5))
+        _isLoading.postValue(state in listOf(MBWayCheckoutCache.STATUS_WAITING_CHECKOUT,
+            MBWayCheckoutCache.STATUS_WAITING_CANCEL, MBWayCheckoutCache.STATUS_WAITING_CLIENT))
         // Both flags are posted, so observers may briefly see the new loading flag with the old
         // state.
         _checkoutState.postValue(state)

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import pt.torvalix.taxilinkdriver.R
 import pt.torvalix.taxilinkdriver.TaxiLinkDriverApplication
 import pt.torvalix.taxilinkdriver.databinding.MbWayChargeFragmentBinding
+import pt.torvalix.taxilinkdriver.payments.MBWayCheckoutCache
 import pt.torvalix.taxilinkdriver.repositories.MbWayRepository
 import pt.torvalix.taxilinkdriver.repositories.UserRepository
 import pt.torvalix.taxilinkdriver.utils.Global
@@ -95,18 +96,18 @@ class MbWayChargeFragment : Fragment() {
     private fun setupObservers() {
         viewModel.state.observe(viewLifecycleOwner){
             when(it){
-                // States 2 and 5 only update the shared message; other numbers not handled here
-                // are ignored.
-                2 -> getString(R.string.mbway_waiting).also { MbWayRepository.setStateMsg(it) }
-                5 -> getString(R.string.mbway_charge_waiting_client).also { MbWayRepository.setStateMsg(it) }
-                4 -> {
+                // The two waiting states only update the shared message; other states not handled
+                // here are ignored.
+                MBWayCheckoutCache.STATUS_WAITING_CHECKOUT -> getString(R.string.mbway_waiting).also { MbWayRepository.setStateMsg(it) }
+                MBWayCheckoutCache.STATUS_WAITING_CLIENT -> getString(R.string.mbway_charge_waiting_client).also { MbWayRepository.setStateMsg(it) }
+                MBWayCheckoutCache.STATUS_CLIENT_CANCELED -> {
                     val title= getString(R.string.mbway_payment_canceled_tilte)
                     val msg = getString(R.string.mbway_payment_canceled)
                     paymentResult(title,msg)
                 }
                  // On completion the phone field is cleared before the dialog, even when no dialog
                  // is shown.
-                 1 ->{
+                 MBWayCheckoutCache.STATUS_COMPLETED ->{
 
                      valuesClean()
                      val title= getString(R.string.mbway_payment_completed_tilte)

@@ -17,6 +17,7 @@ import androidx.navigation.findNavController
 import pt.torvalix.taxilinkdriver.R
 import pt.torvalix.taxilinkdriver.TaxiLinkDriverApplication
 import pt.torvalix.taxilinkdriver.databinding.MbWayPaymentFragmentBinding
+import pt.torvalix.taxilinkdriver.payments.MBWayCheckoutCache
 import pt.torvalix.taxilinkdriver.repositories.MbWayRepository
 import pt.torvalix.taxilinkdriver.repositories.UserRepository
 import pt.torvalix.taxilinkdriver.utils.Global
@@ -181,23 +182,23 @@ class MbWayPaymentFragment : Fragment() {
 
         viewModel.state.observe(viewLifecycleOwner, {
             when (it) {
-                // States 2 and 5 only update the shared status message; no dialog is shown.
-                2 -> {
+                // The two waiting states only update the shared status message; no dialog is shown.
+                MBWayCheckoutCache.STATUS_WAITING_CHECKOUT -> {
                     // waiting
                     MbWayRepository.setStateMsg(getString(R.string.mbway_waiting))
                 }
-                5 -> {
+                MBWayCheckoutCache.STATUS_WAITING_CLIENT -> {
                     // waiting client
                     MbWayRepository.setStateMsg(getString(R.string.mbway_waiting_client))
                 }
-                4 -> {
+                MBWayCheckoutCache.STATUS_CLIENT_CANCELED -> {
                     paymentResult(getString(R.string.mbway_payment_canceled_tilte),
                         getString(R.string.mbway_payment_canceled))
 
 
                 }
                 // Fields are cleared before the dialog, whether or not the dialog is then shown.
-                1 -> {
+                MBWayCheckoutCache.STATUS_COMPLETED -> {
                     valuesClean();
 
                     paymentResult(getString(R.string.mbway_payment_completed_tilte),
