@@ -322,8 +322,7 @@ class MainActivity : AppCompatActivity() {
                 if (permissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                     GlobalRepository.setBackgroundLocationEnabled(allGranted)
                     requestAudioOnStart()
-                }
-                else if (allGranted) onLocationGranted() else requestAudioOnStart()
+                } else if (allGranted) onLocationGranted() else requestAudioOnStart()
             REQUEST_RECORD_AUDIO_PERMISSION -> requestBtOnStart()
             PERMISSION_BLUETOOTH_SCAN, CHECK_BLUETOOTH_FROM_BILLING -> GlobalRepository.setBluetoothEnabled(allGranted)
         }
