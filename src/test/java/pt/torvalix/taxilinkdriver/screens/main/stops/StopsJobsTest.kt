@@ -1,6 +1,7 @@
 package pt.torvalix.taxilinkdriver.screens.main.stops
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Collections
 import java.util.concurrent.LinkedBlockingQueue
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import pt.torvalix.taxilinkdriver.Gps
 import pt.torvalix.taxilinkdriver.R
 import pt.torvalix.taxilinkdriver.click
+import pt.torvalix.taxilinkdriver.databinding.StopDetailFragmentBinding
 import pt.torvalix.taxilinkdriver.findText
 import pt.torvalix.taxilinkdriver.logIn
 import okhttp3.OkHttpClient
@@ -98,7 +100,10 @@ class StopsJobsTest {
         click(waitFor { list.findViewHolderForAdapterPosition(1)?.itemView })
         waitFor { activity.navController.currentDestination?.takeIf { it.id == R.id.stopDetailFragment } }
         waitFor { texts(screen).takeIf { Collections.indexOfSubList(it, listOf("1", "5678", "2", "1234")) >= 0 } }
-        click(activity.findViewById(R.id.favoriteStopChangeBtn))
+        val favourite = activity.findViewById<View>(R.id.favoriteStopChangeBtn)
+        click(favourite)
+        // the screen's state follows, so a rotation shows it still marked
+        assertEquals(true, DataBindingUtil.findBinding<StopDetailFragmentBinding>(favourite)!!.viewModel!!.isFavoriteStop.value)
         activity.onBackPressedDispatcher.onBackPressed()
 
         click(waitFor { activity.findViewById<View>(R.id.favoritesCB) })

@@ -28,13 +28,16 @@ class StopDetailViewModel : ViewModel() {
     var stopId: Int? = null
 
     var favoriteStopIds: List<Int> = mutableListOf()
+        set(value) {
+            field = value
+            _isFavoriteStop.value = stopId in value
+        }
 
     fun setStopDetail(stopId: Int) {
         // Requires the stops list to be loaded already; an id not in the list sets the detail to
         // null.
         _stopDetail.value = stopsList.value!!.stopsList.find { it.id == stopId }
-        // Favourite status is read once here and is not refreshed when the button changes
-        // favourites.
+        // Favourite status is read here and again whenever the button changes favourites.
         _isFavoriteStop.value = FavoriteStops.stopInList(stopId)
     }
 }
