@@ -11,10 +11,11 @@ object ScheduledRepository {
 
     /**
      * Posted, not set, so callers on any thread may use it; schedules stays null until the first
-     * call.
+     * call. A copy is posted, taken under the list's lock, so the screen never reads a list that
+     * is still changing.
      */
     fun setSchedules(schedules: List<ScheduleServiceCache>) {
-        _schedules.postValue(schedules)
+        _schedules.postValue(synchronized(schedules) { schedules.toList() })
     }
 
     private val _isScheduledFragmentVisible = MutableLiveData<Boolean>(false)

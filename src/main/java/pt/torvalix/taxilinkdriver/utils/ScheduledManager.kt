@@ -67,12 +67,12 @@ class ScheduledManager(private val lifecycleService: LifecycleService) {
     */
     fun onScheduleService(scheduleService: Services.ScheduleService) {
 
-        // The list is touched from IO coroutines, the timer thread and the caller without locking,
-        // so concurrent updates can interleave.
+        // The list is touched from IO coroutines and the caller's thread, so each change to it
+        // holds the list's own lock, as ScheduledRepository does when it copies the list.
         lifecycleService.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // Adds without checking requestId, so a repeated push leaves duplicate entries.
-                scheduleServicesCache.add(ScheduleServiceCache(scheduleService))
+                synchronized(scheduleServicesCache) { scheduleServicesCache.add(ScheduleServiceCache(scheduleService)) }
                 scheduleServicesCache = calculateDistance()
                 ScheduledRepository.setSchedules(scheduleServicesCache)
 
@@ -86,7 +86,7 @@ class ScheduledManager(private val lifecycleService: LifecycleService) {
      * Runs on the caller's thread; setSchedules is called once per matching entry and never when
      * nothing matches.
      */
-    fun onScheduleServiceRemoved(scheduleService: Services.ScheduleService){
+    fun onScheduleServiceRemoved(scheduleService: Services.ScheduleService) = synchronized(scheduleServicesCache) {
         val iterator = scheduleServicesCache.iterator()
         while(iterator.hasNext()){
             val schedule = iterator.next()
@@ -144,7 +144,7 @@ class ScheduledManager(private val lifecycleService: LifecycleService) {
         }
     }
 
-    private fun scheduleServiceToScheduleServicesCache(scheduleServices: Services.ScheduleServices) {
+    private fun scheduleServiceToScheduleServicesCache(scheduleServices: Services.ScheduleServices) = synchronized(scheduleServicesCache) {
         scheduleServicesCache.clear()
         for (scheduleService: Services.ScheduleService in scheduleServices.scheduleServicesList) {
             scheduleServicesCache.add(ScheduleServiceCache(scheduleService))
