@@ -226,9 +226,9 @@ public class AndroidMSR {
 				int lenSum = 0;
 
 				if (connection != null) {
-					readWaitNonBlock(buffer);
+					lenSum = readWaitNonBlock(buffer);
 				} else {
-					readWaitBlock(buffer);
+					lenSum = readWaitBlock(buffer);
 				}
 
 				if (this.exitRead == true) {
@@ -238,7 +238,7 @@ public class AndroidMSR {
 						Message message = handler.obtainMessage();
 						message.setData(bundle);
 						message.obj = bundle;
-						message.arg1 = nLen;
+						message.arg1 = lenSum;
 
 						handler.sendMessage(message);
 					} else {
@@ -252,7 +252,7 @@ public class AndroidMSR {
 			}
 		}
 
-		protected void readWaitBlock(byte[] buffer) throws IOException {
+		protected int readWaitBlock(byte[] buffer) throws IOException {
 
 			InputStream is = PortMediator.getInstance().getIs();
 			int offset = 0;
@@ -264,7 +264,7 @@ public class AndroidMSR {
 				int len = is.read(tmp);
 
 				if (this.exitRead == true || exitForce) {
-					return;
+					return offset;
 				}
 
 				if (len > 0) {
@@ -281,16 +281,24 @@ public class AndroidMSR {
 			}
 		}
 
-		protected void readWaitNonBlock(byte[] buffer) throws IOException, InterruptedException {
+		protected int readWaitNonBlock(byte[] buffer) throws IOException, InterruptedException {
 
 			int len = 0;
+			int offset = 0;
 			boolean flag = true;
 
 			while (true) {
-				len = connection.read(buffer);
+				byte[] tmp = new byte[256];
+
+				len = connection.read(tmp);
 
 				if (len > 0 && flag) {
 					flag = false;
+				}
+
+				if (len > 0) {
+					System.arraycopy(tmp, 0, buffer, offset, len);
+					offset += len;
 				}
 
 				if (flag == false && len <= 0) {
@@ -301,8 +309,10 @@ public class AndroidMSR {
 				if (exitForce) {
 					break;
 				}
-			}
 
+				Thread.sleep(100);
+			}
+			return offset;
 		}
 
 		class TimeChecker implements Runnable {
