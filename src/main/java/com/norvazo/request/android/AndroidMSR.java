@@ -219,7 +219,6 @@ public class AndroidMSR {
 		public void run() {
 
 			this.exitRead = false;
-			int nLen = 0;
 
 			try {
 				byte[] buffer = new byte[this.bufSize];
@@ -286,10 +285,9 @@ public class AndroidMSR {
 			int len = 0;
 			int offset = 0;
 			boolean flag = true;
+			byte[] tmp = new byte[256];
 
 			while (true) {
-				byte[] tmp = new byte[256];
-
 				len = connection.read(tmp);
 
 				if (len > 0 && flag) {

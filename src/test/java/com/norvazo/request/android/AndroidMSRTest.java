@@ -1,7 +1,6 @@
 package com.norvazo.request.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,7 +16,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+
+import pt.torvalix.taxilinkdriver.TestHostKt;
 
 /** Robolectric: the card data travels in an android.os.Bundle. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,13 +78,7 @@ public class AndroidMSRTest {
 		}
 		replies.chunks.add(second);
 
-		long end = System.currentTimeMillis() + 5000;
-		while (received.isEmpty() && System.currentTimeMillis() < end) {
-			ShadowLooper.idleMainLooper();
-			Thread.sleep(10);
-		}
-		Message message = received.poll();
-		assertNotNull(message);
+		Message message = TestHostKt.waitFor(5000, received::poll);
 		Bundle data = message.getData();
 		assertEquals("TRACK1", data.getString(AndroidMSR.track1));
 		assertEquals("TRACK2", data.getString(AndroidMSR.track2));
